@@ -1,0 +1,10 @@
+package ads;
+
+/**
+ * Outcome of an ad load; onFailed carries a message string.
+ */
+public interface AdLoadCallback {
+    void onFailed(String s);
+
+    void onSuccess();
+}

@@ -1,0 +1,36 @@
+package ads
+
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * After either a load or a failure, the shimmer stops and the placeholder view leaves layout.
+ */
+class BannerAdListener2(
+    val layout: FrameLayout,
+    val view: View,
+    val callback: UserDataStore
+) : com.google.android.gms.ads.AdListener() {
+
+    override fun onAdLoaded() {
+        AdStateHolder.shimmerLayout?.c()
+        layout.removeView(view)
+        callback.onLoaded()
+    }
+
+    /**
+     * The error message is passed on to callback.onFailed.
+     */
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.e(" Admod", "failloadbanner${adError.message}")
+        AdStateHolder.shimmerLayout?.c()
+        layout.removeView(view)
+        callback.onFailed(adError.message)
+    }
+
+    override fun onAdOpened() {}
+    override fun onAdClicked() {}
+    override fun onAdClosed() {}
+}

@@ -1,0 +1,21 @@
+package ads
+
+import android.util.Log
+import androidx.lifecycle.D_2
+import com.google.android.gms.ads.LoadAdError
+import app.model.AdLoadHolder
+import app.core.TimeoutCallback
+
+/**
+ * On failure the loaded ad and loading flag are cleared, then null is given to liveData so
+ * observers see a result without an ad.
+ */
+class LoadErrorListener(val holder: AdLoadHolder, callback: TimeoutCallback) : com.google.android.gms.ads.AdListener() {
+    override fun onAdFailedToLoad(p0: LoadAdError) {
+        Log.e("Admodfail", "onAdFailedToLoad${p0.message}")
+        Log.e("Admodfail", "errorCodeAds${p0.cause}")
+        holder.loadedAd = null
+        holder.isLoading = false
+        (holder.liveData as D_2<AdLoadHolder?>).f(null)
+    }
+}

@@ -1,0 +1,57 @@
+package ads
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.D_2
+import androidx.lifecycle.LifecycleOwner
+import app.model.AdLoadHolder
+import app.holder.AdHolder
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+/**
+ * Handles one native-ad result. A non-null ad is shown in container, and null hides the loading
+ * view.
+ */
+class NativeAdDisplayFunction(
+    val activity: Activity,
+    val container: FrameLayout,
+    val manager: AdHolder,
+    val holder: AdLoadHolder
+) : (NativeAd?) -> Unit {
+
+    /**
+     * activity must also be a LifecycleOwner, or the casts in both branches throw.
+     */
+    override operator fun invoke(ad: NativeAd?) {
+        // payload must be a FrameLayout. It is made visible with an ad and gone without one.
+        val loadingView = manager.payload as FrameLayout
+        if (ad != null) {
+            ad.setOnPaidEventListener { adValue ->
+                AppLib.onPaidEvent(manager, adValue)
+            }
+            // The inflated root must be a NativeAdView, or the cast throws.
+            val adView = activity.layoutInflater.inflate(
+                R.layout.ad_unified_mediumbinding,
+                null
+            ) as NativeAdView
+
+            NativeAdViewBinder.populateNativeAdView(
+                nativeAd = ad,
+                adView = adView,
+                buttonColors = NativeAdLayout.UNIFIED_MEDIUM
+            )
+
+            AdStateHolder.shimmerLayout?.c()
+            // View errors are swallowed so the visibility and liveData steps below still run.
+            try { container.removeAllViews(); container.addView(adView) } catch (_: Exception) {}
+            loadingView.visibility = View.VISIBLE
+            (holder.liveData as D_2<*>).e(activity as LifecycleOwner)
+        } else {
+            AdStateHolder.shimmerLayout?.c()
+            loadingView.visibility = View.GONE
+            (holder.liveData as D_2<*>).e(activity as LifecycleOwner)
+        }
+    }
+}

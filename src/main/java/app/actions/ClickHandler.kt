@@ -1,0 +1,127 @@
+package app.actions
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdConfig2
+import app.config.AppConfig
+import app.databinding.ActivityBinding
+import app.databinding.ActivityBinding2
+import app.dialogs.LoadingDialog
+import app.helpers.ActivityCallback
+import app.widgets.LanguageItem
+import app.language.LanguageOptionAdapter
+import app.listeners.ButtonClickListener
+import app.models.SelectedItem
+import app.network.AdBannerHelper
+import app.utils.KeyboardUtils
+import app.ui.KeyboardViewModel
+import app.views.ViewUtils
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language.LanguageActivity
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+
+/**
+ * Target and holder types depend on kind: 0 font adapter and holder, 1 language adapter and item,
+ * otherwise binding and test activity.
+ */
+class ClickHandler private constructor(val kind: Int, val target: Any?, val position: Int, val holder: Any?) : View.OnClickListener {
+
+    /**
+     * Argument order differs from the primary constructor; kind comes last here.
+     */
+    constructor(adapter: RecyclerView.Adapter<*>, position: Int, holder: Any?, kind: Int) : this(kind, adapter, position, holder)
+
+    constructor(binding: ActivityBinding2, activity: TestKeyboardActivity, position: Int) : this(2, binding, position, activity)
+
+    override fun onClick(view: View?) {
+        val c: Int = position
+        val h: Any? = holder
+        val d = this.target
+        when (kind) {
+            0 -> {
+                val dAdapter = d as FontAdapter
+                val cHolder = h as FontViewHolder
+                val items = dAdapter.items
+                // The emoji row is never toggled from here.
+                if (items[c].title == "😀😁😂") return
+                val alreadySelected = StylishFontKeyboardInputService.listFontEmoji.contains(items[c].title)
+                val listener = dAdapter.listener
+                // A font already in the shared list is passed on as chosen without being added
+                // again.
+                if (alreadySelected) {
+                    listener.onFontChosen(c, true)
+                } else {
+                    KeyboardUtils.hide(
+                        cHolder.selectedIcon
+                    )
+                    ViewUtils.show(cHolder.unselectedIcon)
+                    // Adds to the shared static list, which the adapter reads when binding rows.
+                    StylishFontKeyboardInputService.listFontEmoji.add(items[c].title)
+                    listener.onFontChosen(c, false)
+                }
+            }
+
+            1 -> {
+                val fAdapter = d as LanguageOptionAdapter
+                val a = h as LanguageItem
+                val l = fAdapter.listener as ActivityCallback
+                val c2 = a.code
+                val c3 = l.owner as LanguageActivity
+                // First selection: show or collapse the banner depending on config
+                if (c3.selectedIndex == -1) {
+                    // The banner loads only when the switch is exactly "1"; any other value
+                    // collapses the container.
+                    if (AppConfig.bannerSwitch == "1") {
+                        AdConfig2.loadBanner(c3, (c3.getBinding() as ActivityBinding).bannerContainer, AdConfig2.bannerId)
+                    } else {
+                        ViewUtils.collapse((c3.getBinding() as ActivityBinding).bannerContainer)
+                    }
+                }
+                c3.selectedName = a.name
+                c3.selectedIndex = c
+                c3.selectedCode = c2
+                val f = c3.languageAdapter
+                if (f != null) {
+                    f.selectedPosition = c
+                    // Refreshes every row so the old selection loses its highlight.
+                    f.notifyDataSetChanged()
+                }
+            }
+
+            else -> {
+                val b = d as ActivityBinding2
+                val a = h as TestKeyboardActivity
+                // The button label decides the path: the matching string applies at once, any
+                // other label goes through the dialog.
+                if (b.actionButton.text == a.getString(2131886186)) {
+                    val sel = SelectedItem()
+                    sel.position = c
+                    (a.viewModel.value as KeyboardViewModel).saveSelection(sel, ButtonClickListener(11))
+                    KeyboardUtils.setThemeApplied(a, true)
+                    // Any value other than "0", null included, shows the interstitial before
+                    // applying.
+                    if (AppConfig.interstitialSwitch != "0") {
+                        AdConfig2.showInterstitial(a, AdConfig2.interstitialId, "INTER_APPLY_THEME", ActivityCallback(a, 10))
+                    } else {
+                        a.applyThemeSelection()
+                    }
+                } else {
+                    // Offline, only the loading dialog is shown and nothing is applied; show
+                    // failures are ignored.
+                    if (!AdBannerHelper.isOnline(a)) {
+                        val value = a.shouldShowAds.value as LoadingDialog
+                        try {
+                            value.show()
+                            value.start()
+                        } catch (ignored: Exception) {
+                        }
+                        return
+                    }
+                    a.defaultFlag?.show()
+                    // The theme is applied once the dialog is dismissed, with this position.
+                    a.defaultFlag?.setOnDismissListener(DismissHandler(c, a))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.actions
+
+import android.content.DialogInterface
+import app.adhandlers.AdCallbackImpl
+import app.ads.AdConfig2
+import app.callbacks.NoOpCallback
+import app.config.AppConfig
+import app.models.SelectedItem
+import app.utils.KeyboardUtils
+import app.ui.KeyboardViewModel
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+
+class DismissHandler : DialogInterface.OnDismissListener {
+    val kind: Int
+    val position: Int
+    val target: Any
+
+    /**
+     * Kind 1 applies the theme at this position when the dialog closes.
+     */
+    constructor(position: Int, activity: TestKeyboardActivity) {
+        this.kind = 1
+        this.position = position
+        this.target = activity
+    }
+
+    /**
+     * Kind 0 forwards the chosen position to the fragment.
+     */
+    constructor(target: EmojiThemeFragment, position: Int) {
+        this.kind = 0
+        this.target = target
+        this.position = position
+    }
+
+    override fun onDismiss(di: DialogInterface?) {
+        val c: Int = position
+        val d: Any = target
+        when (kind) {
+            0 -> {
+                val k1 = d as EmojiThemeFragment
+                k1.onFontChosen(c)
+                return
+            }
+
+            else -> {
+                val activity = d as TestKeyboardActivity
+                val d2 = SelectedItem()
+                d2.position = c
+                (activity.viewModel.value as KeyboardViewModel).saveSelection(d2, NoOpCallback())
+                KeyboardUtils.setThemeApplied(activity, true)
+                // Any value other than "0" routes through an interstitial before applying.
+                if (AppConfig.interstitialSwitch != "0") {
+                    AdConfig2.showInterstitial(activity, AdConfig2.interstitialId, "INTER_APPLY_THEME", AdCallbackImpl(activity))
+                } else {
+                    activity.applyThemeSelection()
+                }
+            }
+        }
+    }
+}

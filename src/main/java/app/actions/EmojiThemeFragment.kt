@@ -1,0 +1,115 @@
+package app.actions
+
+import ads.AdConfig2
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.toColorInt
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import config.AppConfig
+import databinding.EmojiThemeBinding
+import helpers.AdHelper
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+import models.FontItem
+
+class EmojiThemeFragment : Fragment() {
+
+    /**
+     * The binding is created once per fragment instance and reused by every later onCreateView, so
+     * the same root view is returned again after the view is destroyed and recreated from the back
+     * stack.
+     */
+    private val binding: EmojiThemeBinding by lazy { EmojiThemeBinding.inflate(layoutInflater) }
+    private lateinit var adapter: ThemeAdapter
+    private val themeStore by lazy { ThemeStore(requireContext()) }
+    private lateinit var adManager: AdHelper
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adManager = AdHelper(requireActivity())
+        setupRecyclerView()
+        binding.backButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        binding.fontButton.setOnClickListener {
+            findNavController().navigate(R.id.fontFragment2)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        // The emoji tab is the one shown here, so its indicator is visible and its title
+        // highlighted while the font tab is dimmed and its indicator hidden.
+        binding.emojiIndicator.isVisible = true
+        binding.emojiTitle.setTextColor("#FB9271".toColorInt())
+        binding.fontTitle.setTextColor("#CC3D3D3D".toColorInt())
+        binding.fontIndicator.isVisible = false
+        val list =
+            arrayListOf(
+                FontItem(R.drawable.emoji_theme4, "Emoji 1", "\ud83d\ude00\ud83d\ude01\ud83d\ude02"),
+                FontItem(R.drawable.emoji_theme10, "Emoji 2", "\ud83d\ude25\ud83d\ude2e\ud83e\udd10"),
+                FontItem(R.drawable.emoji_theme9, "Emoji 3", "\ud83d\ude26\ud83d\ude27\ud83d\ude28"),
+                FontItem(R.drawable.emoji_theme8, "Animal", "\ud83d\udc36\ud83d\udc35\ud83d\udc31"),
+                FontItem(R.drawable.emoji_theme7, "Food", "\ud83c\udf55\ud83c\udf5f\ud83c\udf54"),
+                FontItem(R.drawable.emoji_theme6, "Plants", "\ud83c\udf38\ud83c\udf39\ud83d\udc90"),
+                FontItem(R.drawable.emoji_theme5, "Symbols", "\u2764\ufe0f\ud83d\udc9a\ud83d\udc9c"),
+                FontItem(R.drawable.emoji_theme3, "Activity", "\ud83d\udcf8\u26fa\ud83d\udcf1")
+            )
+        val themeClickListener = object : ThemeClickListener {
+            override fun onThemeInstalled(position: Int, theme: FontItem) {
+                // The list position, not the theme item, is what is forwarded, so the order of the
+                // list decides which emoji set the test keyboard receives.
+                applyTheme(position)
+            }
+
+
+        }
+        // The false argument is passed unchanged to ThemeAdapter; its meaning is set by that
+        // class.
+        adapter = ThemeAdapter(list, false, themeClickListener)
+        binding.themeRecycler.adapter = adapter
+        binding.themeRecycler.layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    // An option of "0" opens the test keyboard without the interstitial
+    private fun applyTheme(position: Int) {
+        // Any value other than "0", including an empty string, shows the interstitial first; the
+        // test keyboard opens only from the ad's completion callback, so the navigation runs after
+        // the ad rather than alongside it.
+        if (AppConfig.interApplyThemeOption != "0"){
+            AdConfig2.showInterstitial(
+                requireActivity(),
+                AdConfig2.interstitialAdId,
+                "INTER_APPLY_THEME"
+            ) {
+                openTestKeyboard(position)
+            }
+        }else{
+            openTestKeyboard(position)
+        }
+    }
+    private fun openTestKeyboard(position: Int) {
+        // The position travels under the "positionFont" key even for emoji sets; "is_emoji" marks
+        // it as an index into the emoji list.
+        val intent = Intent(requireContext(), TestKeyboardActivity::class.java)
+            .putExtra("positionFont", position)
+            .putExtra("is_emoji", true)
+            .putExtra("is_add", true)
+        startActivity(intent)
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.actions
+
+import app.utils.KeyboardUtils
+import com.google.gson.Gson
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+
+class InlineFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback {
+
+    override fun onFontChosen(i: Int, z: Boolean) {
+        KeyboardUtils.saveFontEmojis(
+            this.fragment.requireContext(),
+            Gson().toJson(StylishFontKeyboardInputService.listFontEmoji)
+        )
+        if (!z) {
+            // Shifted by 8 so these positions follow the first tab's range.
+            this.fragment.onFontChosen(i + 8)
+        }
+    }
+}

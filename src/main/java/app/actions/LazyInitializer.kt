@@ -1,0 +1,65 @@
+package app.actions
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.bindings.ViewBindingFinder
+import app.databinding.EmojiThemeBinding
+import app.dialogs.LoadingDialog
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
+
+class LazyInitializer(val fragment: EmojiThemeFragment, val kind: Int) : () -> Any {
+
+    override fun invoke(): Any {
+        // Any nonzero kind yields a loading dialog instead of the view binding.
+        if (kind != 0) {
+            return LoadingDialog(this.fragment.requireActivity())
+        }
+        val inflate = this.fragment.layoutInflater.inflate(2131558497, null, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.api_banner_layout
+        // Views are checked in a fixed order and the first absent one stops the chain.
+        val apiBannerLayout = ViewBindingFinder.findChildViewById(R.id.api_banner_layout, inflate) as ConstraintLayout?
+        if (apiBannerLayout != null) {
+            id = R.id.banner_layout
+            val bannerLayout = ViewBindingFinder.findChildViewById(R.id.banner_layout, inflate) as ConstraintLayout?
+            if (bannerLayout != null) {
+                id = R.id.fonts_tab
+                // fonts_tab and preview_text must exist but are not passed to the binding.
+                if ((ViewBindingFinder.findChildViewById(R.id.fonts_tab, inflate) as LinearLayout?) != null) {
+                    id = R.id.grid_fonts
+                    val gridFonts = ViewBindingFinder.findChildViewById(R.id.grid_fonts, inflate) as RecyclerView?
+                    if (gridFonts != null) {
+                        id = R.id.preview_text
+                        if ((ViewBindingFinder.findChildViewById(R.id.preview_text, inflate) as TextView?) != null) {
+                            id = R.id.theme_name
+                            val themeName = ViewBindingFinder.findChildViewById(R.id.theme_name, inflate) as TextView?
+                            if (themeName != null) {
+                                id = R.id.tv_free_theme_tag
+                                val freeThemeTag = ViewBindingFinder.findChildViewById(R.id.tv_free_theme_tag, inflate) as TextView?
+                                if (freeThemeTag != null) {
+                                    id = R.id.tv_theme_tag
+                                    val themeTag = ViewBindingFinder.findChildViewById(R.id.tv_theme_tag, inflate)
+                                    if (themeTag != null) {
+                                        id = R.id.txt_emoji
+                                        val txtEmoji = ViewBindingFinder.findChildViewById(R.id.txt_emoji, inflate)
+                                        if (txtEmoji != null) {
+                                            id = R.id.txt_font
+                                            val findViewById = ViewBindingFinder.findChildViewById(R.id.txt_font, inflate)
+                                            if (findViewById != null) {
+                                                return EmojiThemeBinding(inflate as ConstraintLayout, apiBannerLayout, bannerLayout, gridFonts, themeName, freeThemeTag, themeTag, txtEmoji, findViewById)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required view is absent from the inflated layout.
+        throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
+    }
+}

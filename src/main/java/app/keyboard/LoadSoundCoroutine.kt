@@ -1,0 +1,12 @@
+package app.keyboard
+
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+
+suspend fun LoadSoundCoroutine(
+    activity: TestKeyboardActivity,
+    pos: Int
+) {
+    // The result arrives through SoundLoadCallback, carrying pos and activity, not as a return
+    // value.
+    activity.viewModel.repository.sounds.fetchKeyboardSound(SoundLoadCallback(pos, activity))
+}

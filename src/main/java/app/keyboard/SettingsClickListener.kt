@@ -1,0 +1,18 @@
+package app.keyboard
+
+import android.view.View
+import databinding.ActivityBinding2
+import extensions.ViewUtils
+import utils.KeyboardUtils
+
+class SettingsClickListener(
+  val settingsBinding: ActivityBinding2, val action: Int
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    // action 0 shows the settings layout, 1 dismisses it, and any other value hides the input
+    // field cursor.
+    if (action == 0) ViewUtils.show(settingsBinding.layoutSetting) else if (action == 1) KeyboardUtils.dismiss(
+      settingsBinding.layoutSetting
+    ) else settingsBinding.inputField.isCursorVisible = false
+  }
+}

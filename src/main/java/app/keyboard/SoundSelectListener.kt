@@ -1,0 +1,30 @@
+package app.keyboard
+
+import app.settings.KeyboardUtils
+import app.settings.ui.SoundLevelListener
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+
+class SoundSelectListener(
+    val activity: TestKeyboardActivity
+) : SoundLevelListener {
+    override fun onSoundSelected(level: Int) {
+        val activity = activity
+        val adapter = activity.adapterSound
+        adapter.selectedPosition = level
+        adapter.notifyDataSetChanged()
+        activity.soundVolume = level
+        StylishFontKeyboardInputService.sound = level
+        KeyboardUtils.setSound(activity.soundVolume, activity)
+        // Sound 0 means off. The level is still stored, but nothing is loaded and soundId keeps
+        // its old value.
+        if (StylishFontKeyboardInputService.sound != 0) {
+            try {
+                // The level is passed to SoundPool.load as a resource id with priority 1. A load
+                // failure leaves soundId unchanged.
+                activity.soundId = activity.soundPool.load(activity, StylishFontKeyboardInputService.sound, 1)
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

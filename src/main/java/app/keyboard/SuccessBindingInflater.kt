@@ -1,0 +1,58 @@
+package app.keyboard
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.SuccessBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+import views.ViewFinder
+
+/**
+ * Binding factory for the success screen; each required child view is checked in order and the
+ * first missing one is reported by name.
+ */
+class SuccessBindingInflater(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p0: Any?): Any {
+        val view = (p0 as LayoutInflater).inflate(2131558434, null, false)
+        val i: Int
+        val text = ViewFinder.findChildViewById(2131362013, view) as TextView?
+        if (text != null) {
+            val buttonHome = ViewFinder.findChildViewById(2131362180, view) as FrameLayout?
+            if (buttonHome != null) {
+                if (ViewFinder.findChildViewById(2131362232, view) as ImageView? != null) {
+                    // The root itself is the ConstraintLayout passed to the binding; the last two
+                    // TextViews are required but not kept in it.
+                    val progress = view as ConstraintLayout
+                    if (ViewFinder.findChildViewById(2131362797, view) as TextView? != null) {
+                        if (ViewFinder.findChildViewById(2131362798, view) as TextView? != null) {
+                            return SuccessBinding(progress, text, buttonHome)
+                        }
+                        i = 2131362798
+                    } else i = 2131362797
+                } else i = 2131362232
+            } else i = 2131362180
+        } else i = 2131362013
+        // i holds the ID of the first lookup that returned null, so the message names that view
+        // rather than a generic failure.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = SuccessBindingInflater(
+            1,
+            SuccessBinding::class.java,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lkeyboard/themes/fancy/neon/fonts/emojikeyboard/databinding/ActivitySuccessBinding;",
+            0
+        )
+    }
+}

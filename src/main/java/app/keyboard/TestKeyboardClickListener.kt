@@ -1,0 +1,83 @@
+package app.keyboard
+
+import android.content.Intent
+import android.view.View
+import databinding.ActivityBinding2
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
+import utils.KeyboardUtils
+
+/**
+ * action picks the behaviour: 0 finish, 1 sound, 2 back, 3 main screen, 4 add font, 5 effects,
+ * anything else vibrate.
+ */
+class TestKeyboardClickListener(
+  val action: Int,
+  val activity: TestKeyboardActivity
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    when (this.action) {
+      // Each toggle below swaps the icon, saves the setting, pushes it to the input service, then
+      // flips the flag, so the next click takes the other branch.
+      0 -> this.activity.finish()
+      1 ->
+        if (!this.activity.isPreviewEnabled) {
+          (activity.getBinding() as ActivityBinding2).soundToggle.setImageResource(2131232113)
+          KeyboardUtils.saveSound(activity, true)
+          activity.isPreviewEnabled = true
+          StylishFontKeyboardInputService.setSound(true)
+        } else {
+          (activity.getBinding() as ActivityBinding2).soundToggle.setImageResource(2131232112)
+          KeyboardUtils.saveSound(activity, false)
+          StylishFontKeyboardInputService.setSound(false)
+          activity.isPreviewEnabled = false
+        }
+      2 -> activity.onBackPressed()
+      // Flag value 268468224 is the same one used when adding a font, so both paths launch the
+      // main screen the same way.
+      3 -> activity.startActivity(
+        Intent(
+          activity,
+          MainActivity::class.java
+        ).addFlags(268468224)
+      )
+      4 -> {
+        val fontName = activity.currentFont.name
+        MainActivity.pendingText = fontName
+        val intent = Intent(activity, MainActivity::class.java)
+        intent.putExtra("is_add_font", true)
+        intent.putExtra("is_add_emoji", activity.emojiModeActive)
+        // font_name is sent as a boolean, not the font name; the name travels through
+        // MainActivity.pendingText instead.
+        intent.putExtra("font_name", true)
+        intent.addFlags(268468224)
+        activity.startActivity(intent)
+      }
+      // Case 5 drives the effects setting using isVibrationEnabled, and the default case drives
+      // vibrate using isSoundEnabled; the flag names do not match the settings they control.
+      5 -> if (!activity.isVibrationEnabled) {
+        (activity.getBinding() as ActivityBinding2).effectsToggle.setImageResource(2131232113)
+        KeyboardUtils.saveEffects(activity, true)
+        StylishFontKeyboardInputService.setEffects(true)
+        activity.isVibrationEnabled = true
+      } else {
+        (activity.getBinding() as ActivityBinding2).effectsToggle.setImageResource(2131232112)
+        KeyboardUtils.saveEffects(activity, false)
+        StylishFontKeyboardInputService.setEffects(false)
+        activity.isVibrationEnabled = false
+      }
+      else -> if (!activity.isSoundEnabled) {
+        (activity.getBinding() as ActivityBinding2).vibrateToggle.setImageResource(2131232113)
+        KeyboardUtils.saveVibrate(activity, true)
+        StylishFontKeyboardInputService.setVibrate(true)
+        activity.isSoundEnabled = true
+      } else {
+        (activity.getBinding() as ActivityBinding2).vibrateToggle.setImageResource(2131232112)
+        KeyboardUtils.saveVibrate(activity, false)
+        StylishFontKeyboardInputService.setVibrate(false)
+        activity.isSoundEnabled = false
+      }
+    }
+  }
+}

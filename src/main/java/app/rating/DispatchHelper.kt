@@ -1,0 +1,324 @@
+package app.rating
+
+import android.database.sqlite.SQLiteDatabase
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import app.analysis.ExceptionAnalyzer
+import app.binding.ViewBindingFinder
+import app.collections.SortUtils
+import app.color.ColorAdapterCallback
+import app.color.ColorBinding
+import app.color.ColorMarker
+import app.components.ComponentFactory
+import app.components.Dependency
+import app.config.AppConfig
+import app.crash.CrashCallback
+import app.crashhandler.CrashHandler
+import app.encoding.EventEncoder
+import app.errors.ErrorReporter
+import app.events.EventModel
+import app.flags.FeatureFlags
+import app.insets.Transformer
+import app.insets.WindowInsetsCompat
+import app.nativead.ActionRunner
+import app.nativead.NativeAdPopulator
+import app.nativead.NativeAdStyle
+import app.priority.PriorityMapper
+import app.pro.ProFeature
+import app.pro.ProFeatureHelper
+import app.reader.CrashRecordReader
+import app.registry.ComponentRegistrar
+import app.reports.TimedItem
+import app.requests.RequestFactory
+import app.sorting.ComponentContainer
+import app.sorting.FileAndDataComparator
+import app.sorting.FileNameFilter
+import app.toggle.ToggleListener
+import app.transport.BuilderFactory
+import app.window.WindowInsetsHandler
+import com.applovin.impl.tl
+import com.applovin.impl.tr
+import com.applovin.impl.ub
+import com.facebook.A_2
+import com.facebook.B_2
+import com.facebook.I_2
+import com.facebook.internal.J_2
+import com.facebook.internal.n_2
+import com.facebook.internal.o_2
+import com.facebook.s_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.datatransport.TransportRegistrar
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
+import java.nio.charset.Charset
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+// One shared implementation of several callbacks; `kind` selects which behaviour runs.
+class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, Transformer,
+    ActionRunner, n_2, ComponentFactory, ub.b_2, WindowInsetsHandler {
+
+    override fun a(o1: Any?) {
+        tr.d(o1 as com.applovin.impl.adview.b_2)
+    }
+
+    override fun runAction(style: NativeAdStyle, populator: NativeAdPopulator, flag: Boolean) {
+        // Kinds 11 to 14 map to start, end, cancel and pause. Every other kind resumes.
+        when (kind) {
+            11 -> style.start(populator)
+            12 -> style.end(populator)
+            13 -> style.cancel(populator)
+            14 -> style.pause()
+            else -> style.resume()
+        }
+    }
+
+    override fun apply(o1: Any?): Any? {
+        when (kind) {
+            9 -> {
+                val eventModel = (o1 as EventModel)
+                // The encoded event is turned into UTF-8 bytes, independent of the platform
+                // default charset.
+                return EventEncoder.encoder.encode(eventModel).toByteArray(Charset.forName("UTF-8"))
+            }
+            28 -> return com.applovin.impl.sdk.ad.b_2.C(o1 as tl)
+            1 -> {
+                val database = o1 as SQLiteDatabase
+                // Joining on events with DISTINCT returns only contexts that have at least one
+                // event, each once.
+                val cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf())
+                val arrayList = ArrayList<Any?>()
+                try {
+                    while (cursor.moveToNext()) {
+                        val builder = BuilderFactory.newBuilder()
+                        builder.setBackendName(cursor.getString(1))
+                        builder.priority = PriorityMapper.fromValue(cursor.getInt(2))
+                        val string = cursor.getString(3)
+                        // extras is stored as Base64 text and decoded with flag 0. A NULL column
+                        // leaves extras null instead of being decoded.
+                        builder.extras = if (string == null) null else Base64.decode(string, 0)
+                        arrayList.add(builder.build())
+                    }
+                } finally {
+                    // Closes the cursor even when a decode or build throws partway through the
+                    // rows.
+                    cursor.close()
+                }
+                return arrayList
+            }
+            else -> {
+                return com.applovin.impl.sdk.ad.b_2.G(o1 as tl)
+            }
+        }
+    }
+
+    override fun c(z: Boolean) {
+        when (kind) {
+            // In both branches the set is skipped while ErrorReporter is blocked. A throw from set
+            // is passed to FeatureFlags.handle instead of escaping the callback.
+            16 -> if (z) {
+                if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
+                    try {
+                        ErrorReporter.enabled.set(true)
+                    } catch (e: Throwable) {
+                        FeatureFlags.handle(ErrorReporter::class.java, e)
+                    }
+                }
+            } else if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
+                try {
+                    ErrorReporter.enabled.set(false)
+                } catch (e: Throwable) {
+                    FeatureFlags.handle(ErrorReporter::class.java, e)
+                }
+            }
+
+            20 -> if (z) {
+                synchronized(CrashHandler.lock) {
+                    if (I_2.b()) {
+                        ExceptionAnalyzer.execute()
+                    }
+                    // A non-null previousHandler marks the handler as installed. Installing only
+                    // while it is null stops a second enable from wrapping a CrashHandler around
+                    // another CrashHandler. The shared lock stops two threads from both installing
+                    // one.
+                    if (CrashHandler.previousHandler != null) {
+                        Log.w("S2.a", "Already enabled!")
+                    } else {
+                        val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+                        CrashHandler.previousHandler = CrashHandler(defaultUncaughtExceptionHandler)
+                        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.previousHandler)
+                    }
+                }
+                if (com.facebook.internal.q_2.b(o_2.CrashShield)) {
+                    ViewBindingFinder.flag = true
+                    if (I_2.b() && !J_2.y()) {
+                        val reportDir = AppConfig.reportDir()
+                        val filesArr: Array<File> = if (reportDir == null) {
+                            arrayOf()
+                        } else {
+                            // listFiles returns null when the directory cannot be listed. The
+                            // fallback turns that into an empty array, so the loop runs zero
+                            // times.
+                            reportDir.listFiles(FileNameFilter(6)) ?: arrayOf()
+                        }
+                        val arrayList = ArrayList<Any?>()
+                        val count = filesArr.size
+                        for (index in 0 until count) {
+                            val file = filesArr[index]
+                            val record = CrashRecordReader.read(file)
+                            if (record.isValid()) {
+                                val jSONObject = JSONObject()
+                                // A JSONException drops only this record's request. The loop goes
+                                // on with the remaining files.
+                                try {
+                                    jSONObject.put("crash_shield", record.toString())
+                                    val graphRequest = RequestFactory.newPostRequest(
+                                        null,
+                                        String.format("%s/instruments", *arrayOf<Any?>(s_2.b())),
+                                        jSONObject,
+                                        CrashCallback(
+                                            record,
+                                            0
+                                        )
+                                    )
+                                    arrayList.add(graphRequest)
+                                } catch (ignored: JSONException) {
+                                }
+                            }
+                        }
+                        // The batch is built and started only when at least one record produced a
+                        // request. An empty directory or one with only invalid records sends
+                        // nothing.
+                        if (!arrayList.isEmpty()) {
+                            val requestBatch = B_2(arrayList)
+                            com.facebook.internal.g_2.h(requestBatch)
+                            val graphRequestAsyncTask = A_2(requestBatch)
+                            graphRequestAsyncTask.executeOnExecutor(s_2.c(), *arrayOfNulls<Void>(0))
+                        }
+                    }
+                    FeatureFlags.flag = true
+                }
+                com.facebook.internal.q_2.b(o_2.ThreadCheck)
+            }
+
+            21 -> if (z && I_2.b() && !J_2.y()) {
+                val reportDir = AppConfig.reportDir()
+                val filesArr: Array<File> = if (reportDir == null) {
+                    arrayOf()
+                } else {
+                    reportDir.listFiles(FileNameFilter(7))
+                }
+                val arrayList = ArrayList<TimedItem>()
+                val count = filesArr.size
+                for (index in 0 until count) {
+                    val file = filesArr[index]
+                    val report = TimedItem()
+                    report.name = file.name
+                    val jSON = AppConfig.readJson(report.name)
+                    if (jSON != null) {
+                        report.timestamp =
+                            jSON.optLong("timestamp", 0L)
+                        report.errorMessage = jSON.optString("error_message", null)
+                    }
+                    // When the JSON was read, timestamp is never null because optLong falls back
+                    // to 0. Whether the file is kept then depends on error_message being present.
+                    if (report.errorMessage != null && report.timestamp != null) {
+                        arrayList.add(report)
+                    }
+                }
+                SortUtils.sortWith(arrayList, FileAndDataComparator(7))
+                val jSONArray = JSONArray()
+                for (index in 0 until arrayList.size) {
+                    // Sends at most the first 1000 reports in comparator order. For example, 1200
+                    // valid files send 1000.
+                    if (index >= 1000) break
+                    jSONArray.put(arrayList[index])
+                }
+                AppConfig.sendReports("error_reports", jSONArray, CrashCallback(arrayList, 1))
+            }
+
+            else -> if (z) {
+                synchronized(ProFeature::class.java) {
+                    if (!FeatureFlags.isBlocked(ProFeature::class.java)) {
+                        try {
+                            // getAndSet(true) lets the start-up body run at most once. A second
+                            // call with true returns here, still inside the lock, before reports
+                            // are sent or the check task is scheduled a second time.
+                            if (ProFeature.started.getAndSet(true)) {
+                                return@synchronized
+                            }
+                            if (I_2.b()) {
+                                ProFeature.sendReports()
+                            }
+                            if (!FeatureFlags.isBlocked(ProFeatureHelper::class.java)) {
+                                try {
+                                    // Runs checkTask at once (0 ms delay) and then every 500 ms. A
+                                    // throw while scheduling goes to FeatureFlags.handle for
+                                    // ProFeatureHelper and does not reach the outer catch, so the
+                                    // started flag stays set.
+                                    ProFeatureHelper.scheduler.scheduleAtFixedRate(
+                                        ProFeatureHelper.checkTask,
+                                        0L,
+                                        500L,
+                                        TimeUnit.MILLISECONDS
+                                    )
+                                } catch (e: Throwable) {
+                                    FeatureFlags.handle(ProFeatureHelper::class.java, e)
+                                }
+                            }
+                        } catch (e: Throwable) {
+                            FeatureFlags.handle(ProFeature::class.java, e)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+    }
+
+    override fun createComponents(componentContainer: ComponentContainer): Any? {
+        return when (this.kind) {
+            17 -> TransportRegistrar.c(componentContainer)
+            18 -> TransportRegistrar.b(componentContainer)
+            19 -> TransportRegistrar.a(componentContainer)
+            25 -> FirebaseInstallationsRegistrar.a(componentContainer)
+            else -> {
+                // The binding receives every ColorMarker in the container together with one
+                // process-wide ColorAdapterCallback.
+                val set = componentContainer.setOf(Dependency.of(ColorMarker::class.java))
+                // Lazily created shared instance, guarded by double-checked locking.
+                var instance = ColorAdapterCallback.instance
+                if (instance == null) {
+                    synchronized(ColorAdapterCallback::class.java) {
+                        instance = ColorAdapterCallback.instance
+                        if (instance == null) {
+                            instance = ColorAdapterCallback(0)
+                            ColorAdapterCallback.instance = instance
+                        }
+                    }
+                }
+                ColorBinding(set, instance)
+            }
+        }
+    }
+
+    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarInsets = insets.impl.getInsets(7)
+        // Replaces the view's existing padding on all four sides. The same insets object is
+        // returned, so it is passed on unchanged.
+        view.setPadding(
+                systemBarInsets.left,
+                systemBarInsets.top,
+                systemBarInsets.right,
+                systemBarInsets.bottom
+        )
+        return insets
+    }
+}

@@ -1,0 +1,310 @@
+package app.rating;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.callback.AdCallback;
+import app.color.ColorAdapterCallback;
+import app.listener.ActivityAdCallback;
+
+import com.willy.ratingbar.RotationRatingBar;
+
+import j.v_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Rating prompt whose visibility is driven by SharedPreferences under prefsName. createDialog
+ * fills its fields before show.
+ */
+public final class RatingDialog extends v_2 implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
+    public Activity activity;
+    public TextView bodyView;
+    public TextView cancelButton;
+    public RotationRatingBar ratingBar;
+    public int daysElapsed;
+    public float ratingThreshold;
+    public boolean showAgain;
+    public int sessionTrigger;
+    public RatingConfig config;
+    public int minSessions;
+    public String prefsName;
+    public SharedPreferences prefs;
+    public int starRating;
+    public TextView laterButton;
+    public Button rateButton;
+    public LinearLayout ratingLayout;
+    public TextView titleView;
+    public TextView neverButton;
+    public ImageView iconView;
+
+    @Override
+    public final void onClick(View view) {
+
+        if (view.getId() == R.id.dialog_tv_never) {
+            dismiss();
+            // show_never only takes effect in show when sessionTrigger is not 1.
+            prefs = activity.getSharedPreferences(prefsName, 0);
+            SharedPreferences.Editor edit = prefs.edit();
+            edit.putBoolean("show_never", true);
+            edit.commit();
+        } else if (view.getId() == R.id.dialog_tv_cancel) {
+            dismiss();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+        Context context = activity;
+
+        prefs = context.getSharedPreferences(prefsName, 0);
+
+        // Feature 1 is no-title. It has to be requested before setContentView.
+        requestWindowFeature(1);
+        // A transparent window lets the layout's own background show.
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        setContentView(R.layout.dialog_rating);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        bodyView = (TextView) findViewById(R.id.tv_dialog_body);
+        neverButton = (TextView) findViewById(R.id.dialog_tv_never);
+        cancelButton = (TextView) findViewById(R.id.dialog_tv_cancel);
+        ratingBar = (RotationRatingBar) findViewById(R.id.dialog_rating_bar);
+        iconView = (ImageView) findViewById(R.id.dialog_rating_icon);
+        ratingLayout = (LinearLayout) findViewById(R.id.ll_layout_rating);
+        rateButton = (Button) findViewById(R.id.btn_rate);
+        laterButton = (TextView) findViewById(R.id.btn_later);
+
+        GradientDrawable background = (GradientDrawable) context.getResources().getDrawable(R.drawable.rating_dialog_button_background);
+        // mutate keeps setColor from changing the drawable shared with other users of the
+        // resource.
+        background.mutate();
+        RatingConfig config = this.config;
+        background.setColor(config.color);
+        rateButton.setBackground(background);
+        rateButton.setOnClickListener(new NoOpClickListener());
+
+        if (config.showRatingBar) {
+            laterButton.setVisibility(View.VISIBLE);
+        } else {
+            laterButton.setVisibility(View.GONE);
+        }
+
+        String str = config.laterText;
+        if (str == null || str.equals("")) {
+            laterButton.setText("Maybe Later");
+        } else {
+            laterButton.setText(config.laterText);
+        }
+
+        // The later button maps to mode 0 (confirm callback) and the rate button to mode 1
+        // (feedback or review flow).
+        laterButton.setOnClickListener(new ButtonClickListener(this, 0));
+        rateButton.setOnClickListener(new ButtonClickListener(this, 1));
+        titleView.setText(config.titleText);
+        bodyView.setText("We’d greatly appreciate if you can rate us.");
+        cancelButton.setText(config.messageText);
+        neverButton.setText(config.cancelText);
+
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(R.color.colorAccent, typedValue, true);
+        int color = typedValue.data;
+        cancelButton.setTextColor(color);
+        PackageManager packageManager = context.getPackageManager();
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        packageManager.getApplicationIcon(applicationInfo);
+
+        ratingBar.setOnRatingChangeListener(new ActivityAdCallback(this));
+        cancelButton.setOnClickListener(this);
+        neverButton.setOnClickListener(this);
+        // With sessionTrigger 1 there is no session gate, so the never option is hidden.
+        if (this.sessionTrigger == 1) {
+            this.neverButton.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f, boolean fromUser) {
+
+        float rating = ratingBar.getRating();
+        float f2 = this.ratingThreshold;
+        RatingConfig config = this.config;
+
+        // At or above ratingThreshold, the store page opens and the dialog closes. Below it, the
+        // rating views are hidden and the dialog stays open.
+        if (rating >= f2) {
+
+            // Created once per config and bound to whichever dialog is current at that time.
+            if (config.rateAction == null) {
+                config.rateAction = new AdCallback(this, 1);
+            }
+            AdCallback adCallback = config.rateAction;
+            ratingBar.getRating();
+            RatingDialog dialog = (RatingDialog) adCallback.target;
+            Context context = dialog.activity;
+            Uri parse = Uri.parse(dialog.config.marketUrl);
+            try {
+                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+            } catch (ActivityNotFoundException unused) {
+                // Without a handler for the market URI, only a toast is shown; the dialog still
+                // closes.
+                Toast.makeText(context, "Couldn't find PlayStore on this device", 0).show();
+            }
+            dialog.dismiss();
+
+        } else {
+
+            if (config.feedbackAction == null) {
+                config.feedbackAction = new ColorAdapterCallback(this, 1);
+            }
+            ColorAdapterCallback colorAdapterCallback = config.feedbackAction;
+            ratingBar.getRating();
+            RatingDialog ratingDialog = (RatingDialog) colorAdapterCallback.target;
+            ratingDialog.ratingLayout.setVisibility(8);
+            ratingDialog.iconView.setVisibility(8);
+            ratingDialog.titleView.setVisibility(8);
+            ratingDialog.ratingBar.setVisibility(8);
+
+        }
+
+        config.getClass();
+        prefs = activity.getSharedPreferences(prefsName, 0);
+        SharedPreferences.Editor edit = prefs.edit();
+        // Any rating, high or low, sets show_never.
+        edit.putBoolean("show_never", true);
+        edit.commit();
+
+    }
+
+    @Override
+    public final void show() {
+
+        Context context = activity;
+        boolean z;
+
+        prefs = context.getSharedPreferences(prefsName, 0);
+        // rated is read before the firstrun handling. It decides the final show when the session
+        // gate is skipped or passes.
+        z = prefs.getBoolean("rated", false);
+        prefs = context.getSharedPreferences(prefsName, 0);
+
+        // Today's date as MM/dd/yyyy text. The first run stores it as date_count, the start point
+        // for daysElapsed.
+        String format = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date());
+
+        if (prefs.getBoolean("firstrun", true)) {
+            prefs.edit().putBoolean("firstrun", false).commit();
+            if (format != null) {
+                prefs.edit().putString("date_count", format).commit();
+            }
+        }
+
+        String string = prefs.getString("date_count", String.valueOf(format));
+
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
+
+        Date parse = null;
+        Date parse2 = null;
+        try {
+            parse = simpleDateFormat.parse(string);
+            String format2 = simpleDateFormat.format(parse);
+            System.out.println(format2);
+        } catch (ParseException e2) {
+            e2.printStackTrace();
+        }
+        try {
+            parse2 = simpleDateFormat.parse(String.valueOf(format));
+            String format3 = simpleDateFormat.format(parse2);
+            System.out.println(format3);
+        } catch (ParseException e22) {
+            e22.printStackTrace();
+        }
+
+        // If either parse fails, daysElapsed keeps its previous value, which is 0 from
+        // createDialog.
+        if (!(parse == null || parse2 == null)) {
+            // Whole-day difference of epoch milliseconds over 86400000. For example, a stored
+            // 172800000 and a current 432000000 give 5 - 2 = 3 days.
+            this.daysElapsed = (int) (parse2.getTime() / 86400000L - (int) (parse.getTime() / 86400000L));
+        }
+
+        // Session gating runs only when sessionTrigger is not 1.
+        if (sessionTrigger != 1) {
+
+            if (prefs.getBoolean("show_never", false)) {
+                if (showAgain) {
+                    super.show();
+                }
+                return;
+            }
+
+            // session_count starts at 1. When it equals sessionTrigger and enough days have
+            // passed, it resets to 1 and falls through to the rated check. Otherwise it increments
+            // below the trigger or jumps to 2 above it, and the dialog shows only if showAgain.
+            // For trigger 3, counts go 1, 2, 3, then reset.
+            int i2 = prefs.getInt("session_count", 1);
+            int i3 = sessionTrigger;
+            if (i3 == i2 && daysElapsed >= minSessions) {
+                SharedPreferences.Editor edit = prefs.edit();
+                edit.putInt("session_count", 1);
+                edit.commit();
+            } else {
+                if (i3 > i2) {
+                    SharedPreferences.Editor edit2 = prefs.edit();
+                    edit2.putInt("session_count", i2 + 1);
+                    edit2.commit();
+                } else {
+                    SharedPreferences.Editor edit3 = prefs.edit();
+                    edit3.putInt("session_count", 2);
+                    edit3.commit();
+                }
+                if (showAgain) {
+                    super.show();
+                }
+                return;
+            }
+        }
+
+        // A dialog not yet rated always shows; once rated, it shows only when showAgain is set.
+        if (!z) {
+            super.show();
+            return;
+        }
+
+        if (showAgain) {
+            super.show();
+        }
+
+    }
+
+    /**
+     * Fields stay at their defaults here; createDialog sets them.
+     */
+    public RatingDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

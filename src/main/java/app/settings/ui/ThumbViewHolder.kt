@@ -1,0 +1,20 @@
+package app.settings.ui
+
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
+
+/**
+ * Both views are looked up once here, so binding a row never repeats the findViewById calls.
+ */
+class ThumbViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    val icon: ImageView
+    val container: ConstraintLayout
+
+    init {
+        icon = view.findViewById(R.id.tipPregatireImg)
+        container = view.findViewById(R.id.layoutScroolbar)
+    }
+}

@@ -1,0 +1,99 @@
+package app.sorting
+
+import app.entries.NamedEntry
+import app.events.EventRecord
+import app.guard.CrashGuard
+import app.naming.FileNaming
+import app.records.RecordData
+import app.reports.ReportHandler
+import java.io.File
+
+// One comparator class for several orderings; kind picks which one is applied.
+class FileAndDataComparator(val kind: Int) : Comparator<Any> {
+
+    /**
+     * The cast in each branch fixes the element type, so a list sorted with one kind must hold
+     * only that type or a ClassCastException is thrown.
+     */
+    override fun compare(o1: Any, o2: Any): Int =
+        when (kind) {
+            // Newest first: the arguments are swapped so a later modification time sorts ahead.
+            0 -> (o2 as File).lastModified().compareTo((o1 as File).lastModified())
+            1 -> (o1 as NamedEntry).key.compareTo((o2 as NamedEntry).key)
+            2 -> (o2 as File).name.compareTo((o1 as File).name)
+            // Compares only the first FileNaming.prefixLength characters, so a shorter name throws
+            // StringIndexOutOfBoundsException.
+            3 -> (o1 as File).name.substring(0, FileNaming.prefixLength).compareTo((o2 as File).name.substring(0, FileNaming.prefixLength))
+            4 -> {
+                val first = o1 as ByteArray
+                val second = o2 as ByteArray
+                // Shorter arrays sort first; equal lengths compare byte by byte
+                if (first.size == second.size) {
+                    var result = 0
+                    for (i in first.indices) {
+                        if (first[i] != second[i]) {
+                            // Signed byte difference, so 0x80 (-128) sorts before 0x01; e.g. -128
+                            // - 1 = -129.
+                            result = first[i] - second[i]
+                            break
+                        }
+                    }
+                    result
+                } else {
+                    first.size - second.size
+                }
+            }
+
+            5 -> {
+                val a = o1 as RecordData
+                val b = o2 as RecordData
+                // While the guard has disabled this handler every pair compares equal, which keeps
+                // the current order.
+                if (CrashGuard.isDisabled(ReportHandler::class.java)) {
+                    0
+                } else {
+                    try {
+                        val l = a.timestamp
+                        val l2 = b.timestamp
+                        // A null timestamp always sorts first, even when both are null, so two
+                        // nulls break the comparator contract.
+                        if (l == null) {
+                            -1
+                        } else {
+                            if (l2 == null) 1 else l2.compareTo(l)
+                        }
+                    } catch (t: Throwable) {
+                        CrashGuard.report(ReportHandler::class.java, t)
+                        0
+                    }
+                }
+            }
+
+            // Same newest-first order as kind 5, but without the guard, so exceptions reach the
+            // caller.
+            6 -> {
+                val d1 = o1 as RecordData
+                val d2 = o2 as RecordData
+                val d = d1.timestamp
+                val d3 = d2.timestamp
+                if (d == null) {
+                    -1
+                } else {
+                    if (d3 == null) 1 else d3.compareTo(d)
+                }
+            }
+
+            else -> {
+                val r1 = o1 as EventRecord
+                val r2 = o2 as EventRecord
+                val j = r1.timestamp
+                val j2 = r2.timestamp
+                if (j == null) {
+                    -1
+                } else {
+                    // Later timestamps sort first because j2 is compared against j.
+                    if (j2 == null) 1 else j2.compareTo(j)
+                }
+            }
+        }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+class StateCollector(private val viewModel: KeyboardViewModel) {
+    suspend fun collect() {
+        // The overlay shows while an ad is loading or loaded and hides on any other state.
+        viewModel.repository.state.collect { state ->
+            if (state is AdState.Loaded || state is AdState.Loading) {
+                FullScreenAdOverlay.Companion.show(
+                    activity = viewModel.ctx,
+                    adId = "0"
+                )
+            } else {
+                FullScreenAdOverlay.Companion.hide(viewModel.ctx)
+            }
+        }
+    }
+}

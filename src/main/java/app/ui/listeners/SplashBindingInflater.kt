@@ -1,0 +1,69 @@
+package app.ui.listeners
+
+import app.functions.SingleArgFunction
+import app.views.ViewBindingFinder
+import app.databinding.SplashBinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+
+import com.airbnb.lottie.LottieAnimationView
+
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function-reference object that builds a SplashBinding from a LayoutInflater, so callers can pass
+ * binding creation around as a function value.
+ */
+class SplashBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags), SingleArgFunction<LayoutInflater, SplashBinding> {
+
+    companion object {
+        /**
+         * Shared single instance; the name and signature strings only describe the reference and
+         * play no part in inflation.
+         */
+        val INFLATER = SplashBindingInflater(1, SplashBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;)Lkeyboard/themes/fancy/neon/fonts/emojikeyboard/databinding/ActivitySplashBinding;", 0)
+    }
+
+    override fun invoke(inflater: LayoutInflater): SplashBinding {
+        // Inflated with no parent and not attached, so the caller decides where the root goes and
+        // its layout params are not resolved here.
+        val inflate = inflater.inflate(R.layout.activity_splash, null, false)
+        // Each required view is checked in turn, and the first one missing stops inflation with
+        // its resource name in the message.
+        val bottomAds = ViewBindingFinder.find(R.id.bottom_ads, inflate) as FrameLayout?
+        if (bottomAds == null) {
+            val resourceName = inflate.resources.getResourceName(R.id.bottom_ads)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        } else if (ViewBindingFinder.find(R.id.center_line, inflate) as Guideline? == null) {
+            val resourceName2 = inflate.resources.getResourceName(R.id.center_line)
+            throw NullPointerException("Missing required view with ID: $resourceName2")
+        } else {
+            val view = ViewBindingFinder.find(R.id.fram_data, inflate) as View?
+            if (view == null) {
+                val resourceName3 = inflate.resources.getResourceName(R.id.fram_data)
+                throw NullPointerException("Missing required view with ID: $resourceName3")
+            } else if (ViewBindingFinder.find(R.id.lottie, inflate) as LottieAnimationView? == null) {
+                val resourceName4 = inflate.resources.getResourceName(R.id.lottie)
+                throw NullPointerException("Missing required view with ID: $resourceName4")
+            } else {
+                val premiumText = ViewBindingFinder.find(R.id.txt_premium, inflate) as TextView?
+                if (premiumText != null) {
+                    // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+                    return SplashBinding(inflate as ConstraintLayout, bottomAds, view, premiumText)
+                } else {
+                    val resourceName5 = inflate.resources.getResourceName(R.id.txt_premium)
+                    throw NullPointerException("Missing required view with ID: $resourceName5")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners
+
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.SplashActivity
+
+import app.functions.NoArgFunction
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads one boolean intent extra picked by kind, returned boxed as Any? to fit the no-argument
+ * function type.
+ */
+class SplashFlagProvider(val activity: SplashActivity, val kind: Int) : Lambda<Any?>(0), NoArgFunction<out Any?> {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> activity.intent.getBooleanExtra("is_add_emoji", false)
+            1 -> activity.intent.getBooleanExtra("is_add_font", false)
+            else -> activity.intent.getBooleanExtra("typeFromKeyboard", true)
+        }
+    }
+}

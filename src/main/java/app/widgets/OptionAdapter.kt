@@ -1,0 +1,145 @@
+package app.widgets
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ClickHandler
+import bindings.ViewBindingFinder
+import callbacks.ActivityHolder
+import fonts.FontCompat
+import handlers.OptionClickHandler
+import items.OptionItem
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ItemLanguageBinding
+import options.OptionListener
+import options.OptionViewHolder
+
+/**
+ * viewType is fixed by the constructor, so one adapter never mixes row kinds: 0 for language rows,
+ * 1 for option rows.
+ */
+class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @JvmField
+    val items: ArrayList<Any?>
+
+    @JvmField
+    var selectedPosition: Int = -1
+
+    @JvmField
+    val listener: Any?
+
+    @JvmField
+    val viewType: Int
+
+    public constructor(items: ArrayList<Any?>, selectedPosition: Int, listener: OptionListener) : super() {
+        this.viewType = 1
+        this.items = items
+        this.selectedPosition = selectedPosition
+        this.listener = listener
+    }
+
+    /**
+     * Starts with an empty list; getItemCount is 0 until items are added to the shared list.
+     */
+    public constructor(listener: ActivityHolder) : super() {
+        this.viewType = 0
+        this.listener = listener
+        this.selectedPosition = -1
+        this.items = ArrayList<Any?>()
+    }
+
+    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (this.viewType == 0) {
+            val languageHolder = holder as LanguageViewHolder
+            val languageItem = items.get(position) as LanguageItem
+            val selected = selectedPosition
+            val b = languageHolder.binding
+            // Every row sets both states, so a recycled view never keeps the selected look of its
+            // previous position.
+            if (selected == position) {
+                b.container.setBackgroundResource(2131231331)
+                b.languageName.setTypeface(FontCompat.getFont(2131296256, b.root.context))
+                b.checkIcon.setImageResource(2131231338)
+            } else {
+                b.container.setBackgroundResource(2131231332)
+                b.languageName.setTypeface(FontCompat.getFont(2131296258, b.root.context))
+                b.checkIcon.setImageResource(2131231339)
+            }
+            b.flagImage.setImageResource(languageItem.flagRes)
+            var value = languageItem.name
+            b.languageName.setText(value)
+            // Selected state is set so a marquee text view can scroll long names.
+            b.languageName.setSelected(true)
+            // The click handler captures position at bind time, so after moving or removing an
+            // item without rebinding it reports the old index.
+            languageHolder.itemView.setOnClickListener(
+                ClickHandler(this, position, languageItem, 1)
+            )
+        } else {
+            val holder2: OptionViewHolder = holder as OptionViewHolder
+            val list = items
+            holder2.image.setImageResource((list.get(position) as OptionItem).imageRes)
+            val id = (list.get(position) as OptionItem).id
+            val selected = selectedPosition
+            val frame: View = holder2.selectionFrame
+            // Option rows compare the item's id with selectedPosition, not its list index, so here
+            // selectedPosition holds an id.
+            if (id == selected) {
+                frame.setBackgroundResource(2131231106)
+            } else {
+                // Resource 0 clears the frame background.
+                frame.setBackgroundResource(0)
+            }
+            holder2.itemView.setOnClickListener(OptionClickHandler(this, position, 1))
+        }
+    }
+
+    /**
+     * The viewType argument is ignored; the adapter's own viewType picks the layout.
+     */
+    public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (this.viewType == 0) {
+            val view = LayoutInflater.from(parent.context).inflate(2131558662, parent, false)
+            // Tracks the id of the view being looked up, for the error below
+            var missingId = 2131362044
+            val checkIcon = ViewBindingFinder.find(2131362044, view) as ImageView?
+            if (checkIcon != null) {
+                missingId = 2131362268
+                val container = ViewBindingFinder.find(2131362268, view) as LinearLayout?
+                if (container != null) {
+                    missingId = 2131362269
+                    val flagImage = ViewBindingFinder.find(2131362269, view) as ImageView?
+                    if (flagImage != null) {
+                        missingId = 2131362270
+                        val languageName = ViewBindingFinder.find(2131362270, view) as TextView?
+                        if (languageName != null) {
+                            val root = view as CardView
+                            return LanguageViewHolder(
+                                ItemLanguageBinding(root, checkIcon, container, flagImage, languageName)
+                            )
+                        }
+                    }
+                }
+            }
+            // missingId always names the first view that was not found, since each lookup sets it
+            // before running.
+            throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+        }
+        return OptionViewHolder(
+            LayoutInflater.from(parent.context).inflate(2131558508, parent, false)
+        )
+    }
+
+    public override fun getItemCount(): Int {
+        if (this.viewType == 0) {
+            return this.items.size
+        } else if (this.viewType == 1) {
+            return this.items.size
+        }
+        return this.items.size
+    }
+}
