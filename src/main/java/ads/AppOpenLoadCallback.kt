@@ -11,14 +11,14 @@ import android.view.Window
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import k7.w_2
-import k7.z_2
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
+import kotlinx.coroutines.Job
 
 /**
  * Load callback for an app-open ad. It either shows the ad at once or lets the splash flow
  * continue.
  */
-class AppOpenLoadCallback(val manager: AdLoadState, val callback: z_2) :
+class AppOpenLoadCallback(val manager: AdLoadState, val callback: Job) :
     AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError) {
 
@@ -31,7 +31,7 @@ class AppOpenLoadCallback(val manager: AdLoadState, val callback: z_2) :
             manager.isSplashPending = false
             manager.callback.onContinue()
         }
-        w_2.d(callback)
+        callback.cancel()
         Log.d("====Timeout", "onAppOpenAdFailedToLoad: $p0")
     }
 
@@ -40,7 +40,7 @@ class AppOpenLoadCallback(val manager: AdLoadState, val callback: z_2) :
         // The ad is stored before the checks below, so it is kept even when it is not shown here.
         manager.appOpenAd = p0
         val callbackTimeOut=manager.callback
-        w_2.d(callback)
+        callback.cancel()
         Log.d("====Timeout", "isAdAvailable = true")
         AppOpenController.getInstance()
         // The ad shows only when no splash ad is on screen and shouldLoadAd is false.

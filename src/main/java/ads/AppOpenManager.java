@@ -31,6 +31,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public AppOpenAd appOpenAd = null;
     public final long loadTime;
     public boolean initialized;
+    public boolean isLoading;
+    public ResumeTask controller;
     public final ArrayList disabledActivities;
 
     public AppOpenManager() {

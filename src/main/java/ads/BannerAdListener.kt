@@ -25,7 +25,7 @@ class BannerAdListener(
         (adManager.adView as AdView?)?.setOnPaidEventListener { adValue ->
             AppLib.onPaidEvent(adManager, adValue)
         }
-        AdStateHolder.shimmerLayout?.c()
+        AdBannerHelper.shimmerLayout?.stopShimmer()
         container.removeView(loadingView)
         // The container is sized to adSize on success, or hidden with the error message on
         // failure.
@@ -34,7 +34,7 @@ class BannerAdListener(
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         Log.e(" Admod", "failloadbanner${adError.message}")
-        AdStateHolder.shimmerLayout?.c()
+        AdBannerHelper.shimmerLayout?.stopShimmer()
         // loadingView is removed on failure too, so it never stays after a result.
         container.removeView(loadingView)
         callback.hide(adError.message)

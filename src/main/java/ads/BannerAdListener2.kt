@@ -11,13 +11,13 @@ import com.google.android.gms.ads.LoadAdError
 class BannerAdListener2(
     val layout: FrameLayout,
     val view: View,
-    val callback: UserDataStore
+    val callback: AdLoadCallback
 ) : com.google.android.gms.ads.AdListener() {
 
     override fun onAdLoaded() {
-        AdStateHolder.shimmerLayout?.c()
+        AdBannerHelper.shimmerLayout?.stopShimmer()
         layout.removeView(view)
-        callback.onLoaded()
+        callback.onSuccess()
     }
 
     /**
@@ -25,7 +25,7 @@ class BannerAdListener2(
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
         Log.e(" Admod", "failloadbanner${adError.message}")
-        AdStateHolder.shimmerLayout?.c()
+        AdBannerHelper.shimmerLayout?.stopShimmer()
         layout.removeView(view)
         callback.onFailed(adError.message)
     }

@@ -70,18 +70,18 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
                 AppOpenController.getInstance()
             }
             FullScreenCallbackType.Interstitial -> {
-                val dialog = AdStateHolder.dialog
+                val dialog = AdBannerHelper.loadingDialog
                 val current = Date().time
 
                 // payload must be an AdCallback, or the cast throws ClassCastException.
                 interstitialController?.let {
                     (it.payload as AdCallback).onAdClose()
                 }
-                if (AdStateHolder.mInterstitialAd != null) {
-                    AdStateHolder.mInterstitialAd = null
+                if (AdBannerHelper.interstitial != null) {
+                    AdBannerHelper.interstitial = null
                 }
                 // Cleared so another interstitial can start.
-                AdStateHolder.isAdInProgress = false
+                AdBannerHelper.isInterstitialLoaded = false
 
                 AppOpenController.getInstance()
             }
@@ -138,14 +138,14 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
                     (it.payload as AdCallback).onAdClose()
                 }
 
-                AdStateHolder.isAdInProgress = false
+                AdBannerHelper.isInterstitialLoaded = false
 
-                AppOpenController.getInstance()
-                AdStateHolder.isAdInProgress = false
-                if (AdStateHolder.mInterstitialAd != null) {
-                    AdStateHolder.mInterstitialAd = null
+                AppOpenController.getInstance().isLoading = false
+                AdBannerHelper.isInterstitialLoaded = false
+                if (AdBannerHelper.interstitial != null) {
+                    AdBannerHelper.interstitial = null
                 }
-                AdStateHolder.onAdFailed()
+                AdBannerHelper.onAdFailed()
                 p0.message
                 Log.e("Admodfail", "onAdFailedToLoad${p0.message}")
                 Log.e("Admodfail", "errorCodeAds${p0.cause}")

@@ -2,6 +2,8 @@ package ads;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public final class FunctionObserver implements Observer {
     public final NativeAdDisplayFunction manager;
 
@@ -31,6 +33,6 @@ public final class FunctionObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        this.manager.invoke(obj);
+        this.manager.invoke((NativeAd) obj);
     }
 }

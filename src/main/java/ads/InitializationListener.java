@@ -12,6 +12,6 @@ public final class InitializationListener implements OnInitializationCompleteLis
      */
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        Dialog dialog = AdBannerHelper.dialog;
+        Dialog dialog = AdBannerHelper.loadingDialog;
     }
 }

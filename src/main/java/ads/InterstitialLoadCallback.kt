@@ -20,12 +20,12 @@ class InterstitialLoadCallback(
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
-        AdStateHolder.mInterstitialAd = null
-        AppOpenController.getInstance()
-        AdStateHolder.isAdInProgress = false
+        AdBannerHelper.interstitial = null
+        AppOpenController.getInstance().isLoading = false
+        AdBannerHelper.isInterstitialLoaded = false
         loadAdError.message
         (manager.payload as AdCallback).onAdClose()
-        AdStateHolder.onAdFailed()
+        AdBannerHelper.onAdFailed()
     }
 
     override fun onAdLoaded(interstitialAd: InterstitialAd) {

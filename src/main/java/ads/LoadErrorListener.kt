@@ -1,7 +1,6 @@
 package ads
 
 import android.util.Log
-import androidx.lifecycle.D_2
 import com.google.android.gms.ads.LoadAdError
 import app.model.AdLoadHolder
 import app.core.TimeoutCallback
@@ -14,8 +13,8 @@ class LoadErrorListener(val holder: AdLoadHolder, callback: TimeoutCallback) : c
     override fun onAdFailedToLoad(p0: LoadAdError) {
         Log.e("Admodfail", "onAdFailedToLoad${p0.message}")
         Log.e("Admodfail", "errorCodeAds${p0.cause}")
-        holder.loadedAd = null
+        holder.nativeAd = null
         holder.isLoading = false
-        (holder.liveData as D_2<AdLoadHolder?>).f(null)
+        holder.liveData.value = null
     }
 }

@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.D_2
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import androidx.lifecycle.LifecycleOwner
 import app.model.AdLoadHolder
 import app.holder.AdHolder
@@ -43,15 +43,15 @@ class NativeAdDisplayFunction(
                 buttonColors = NativeAdLayout.UNIFIED_MEDIUM
             )
 
-            AdStateHolder.shimmerLayout?.c()
+            AdBannerHelper.shimmerLayout?.stopShimmer()
             // View errors are swallowed so the visibility and liveData steps below still run.
             try { container.removeAllViews(); container.addView(adView) } catch (_: Exception) {}
             loadingView.visibility = View.VISIBLE
-            (holder.liveData as D_2<*>).e(activity as LifecycleOwner)
+            holder.liveData.removeObservers(activity as LifecycleOwner)
         } else {
-            AdStateHolder.shimmerLayout?.c()
+            AdBannerHelper.shimmerLayout?.stopShimmer()
             loadingView.visibility = View.GONE
-            (holder.liveData as D_2<*>).e(activity as LifecycleOwner)
+            holder.liveData.removeObservers(activity as LifecycleOwner)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.facebook.shimmer.ShimmerFrameLayout
 import android.widget.FrameLayout
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Inflates layoutId, fills it with the loaded native ad and puts it into adContainer in place of
@@ -17,7 +17,7 @@ class NativeAdLoadedListener(
     val layoutId: Int,
     val shimmerFrameLayout: ShimmerFrameLayout,
     val adContainer: FrameLayout,
-    val adRef: s_2
+    val adRef: Ref.ObjectRef<*>
 ) : NativeAd.OnNativeAdLoadedListener {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -29,7 +29,7 @@ class NativeAdLoadedListener(
             adView = adView,
             buttonColors = NativeAdLayout.UNIFIED_SMALL
         )
-        shimmerFrameLayout.c()
+        shimmerFrameLayout.stopShimmer()
         // View errors are swallowed so the paid-event listener below is still attached.
         try {
             adContainer.removeAllViews()
@@ -37,9 +37,9 @@ class NativeAdLoadedListener(
         } catch (_: Exception) {
         }
 
-        // Revenue for this ad is reported together with adRef.
+        // Revenue for this ad is reported to adListener.
         nativeAd.setOnPaidEventListener { adValue ->
-            adListener.onPaidEvent(adRef, nativeAd, adValue)
+            adListener.onPaidEvent(adValue)
         }
     }
 }

@@ -21,7 +21,7 @@ class ShimmerAdListener(
     override fun onAdFailedToLoad(adError: LoadAdError) {
         Log.e("Admodfail", "onAdFailedToLoad${adError.message}")
         Log.e("Admodfail", "errorCodeAds${adError.cause}")
-        shimmerLayout.c()
+        shimmerLayout.stopShimmer()
         try { container.removeAllViews() } catch (_: Exception) {}
         holder.isLoading = false
         callback.onAdError(adError.message)

@@ -7,7 +7,7 @@ import androidx.fragment.app.m_2;
 
 import callbacks.AdCallback;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import common.ChoreographerCompat;
 

@@ -2,7 +2,7 @@ package animation;
 
 import callbacks.AdCallback;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import common.ChoreographerCompat;
 

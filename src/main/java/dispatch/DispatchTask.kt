@@ -39,10 +39,12 @@ import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativ
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.oq
 import httpbackend.DefaultEventBackend
+import metadata.MetadataStore
 import metadata.UserDataTask
+import metadata.UserIdJson
 import models.ModelRunner
 import models.ModelTask
-import safety.FeatureFlags
+import app.crash.FeatureFlags
 import scheduler.EventScheduler
 import scheduling.ScheduleCallback
 import store.EventStore

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ads.dispatch
 
 import adload.AdLoadRequest
@@ -234,14 +236,14 @@ class DispatchRunnable(
                 arg2 as com.vungle.ads.internal.downloader.i_2,
                 arg3 as com.vungle.ads.internal.downloader.g_2
             )
-            // Any id not listed, including negative values, falls through to the else branch, so a
-            // mistyped id does not fail at the when expression. It fails at the else branch's
-            // casts instead.
             28 -> com.vungle.ads.internal.load.d_2.a.a(
                 arg1 as com.vungle.ads.internal.load.d_2,
                 arg2 as Throwable,
                 arg3 as AdLoadRequest
             )
+            // Any id not listed, including negative values, falls through to the else branch, so a
+            // mistyped id does not fail at the when expression. It fails at the else branch's
+            // casts instead.
             else -> com.vungle.ads.internal.load.d_2.a.b(
                 arg1 as com.vungle.ads.internal.load.d_2,
                 arg2 as AdLoadRequest,

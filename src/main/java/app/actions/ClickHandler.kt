@@ -2,20 +2,20 @@ package app.actions
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdConfig2
-import app.config.AppConfig
-import app.databinding.ActivityBinding
-import app.databinding.ActivityBinding2
-import app.dialogs.LoadingDialog
-import app.helpers.ActivityCallback
+import app.ads2.AdConfig2
+import config.AppConfig
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding as ActivityBinding
+import databinding.ActivityTestKeyboardBinding as ActivityBinding2
+import dialogs.LoadingDialog
+import app.rating.ActivityHolder as ActivityCallback
 import app.widgets.LanguageItem
-import app.language.LanguageOptionAdapter
+import app.widgets.OptionAdapter as LanguageOptionAdapter
 import app.listeners.ButtonClickListener
-import app.models.SelectedItem
-import app.network.AdBannerHelper
-import app.utils.KeyboardUtils
+import model.SelectedItem
+import ads.AdBannerHelper
+import utils.KeyboardUtils
 import app.ui.KeyboardViewModel
-import app.views.ViewUtils
+import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language.LanguageActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
@@ -68,18 +68,19 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                 val c2 = a.code
                 val c3 = l.owner as LanguageActivity
                 // First selection: show or collapse the banner depending on config
-                if (c3.selectedIndex == -1) {
+                if (c3.selectedPosition == -1) {
                     // The banner loads only when the switch is exactly "1"; any other value
                     // collapses the container.
                     if (AppConfig.bannerSwitch == "1") {
-                        AdConfig2.loadBanner(c3, (c3.getBinding() as ActivityBinding).bannerContainer, AdConfig2.bannerId)
+                        AdConfig2.showBanner(c3, AdConfig2.bannerHolderB.adUnitId, (c3.getBinding() as ActivityBinding).bannerContainer, (c3.getBinding() as ActivityBinding).bannerContainer)
                     } else {
                         ViewUtils.collapse((c3.getBinding() as ActivityBinding).bannerContainer)
                     }
                 }
                 c3.selectedName = a.name
-                c3.selectedIndex = c
-                c3.selectedCode = c2
+                c3.selectedFlag = a.flagRes
+                c3.selectedPosition = c
+                c3.language = c2
                 val f = c3.languageAdapter
                 if (f != null) {
                     f.selectedPosition = c
@@ -101,14 +102,14 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                     // Any value other than "0", null included, shows the interstitial before
                     // applying.
                     if (AppConfig.interstitialSwitch != "0") {
-                        AdConfig2.showInterstitial(a, AdConfig2.interstitialId, "INTER_APPLY_THEME", ActivityCallback(a, 10))
+                        AdConfig2.showInterstitial(a, AdConfig2.interHolderTheme, "INTER_APPLY_THEME", ActivityCallback(a, 10))
                     } else {
                         a.applyThemeSelection()
                     }
                 } else {
                     // Offline, only the loading dialog is shown and nothing is applied; show
                     // failures are ignored.
-                    if (!AdBannerHelper.isOnline(a)) {
+                    if (!AdBannerHelper.isConnected(a)) {
                         val value = a.shouldShowAds.value as LoadingDialog
                         try {
                             value.show()

@@ -1,8 +1,8 @@
 package app.actions
 
-import app.dialogs.LoadingDialog
-import app.network.AdBannerHelper
-import app.utils.KeyboardUtils
+import dialogs.LoadingDialog
+import ads.AdBannerHelper
+import utils.KeyboardUtils
 import com.google.gson.Gson
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 
@@ -11,7 +11,7 @@ class DialogFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback 
     override fun onFontChosen(i: Int, z: Boolean) {
         val a = this.fragment
         // Offline, only the loading dialog is shown and nothing is saved.
-        if (!AdBannerHelper.isOnline(a.requireActivity())) {
+        if (!AdBannerHelper.isConnected(a.requireActivity())) {
             val value = a.adLoadingDialog.value as LoadingDialog
             try {
                 value.show()

@@ -1,12 +1,12 @@
 package app.actions
 
 import android.content.DialogInterface
-import app.adhandlers.AdCallbackImpl
-import app.ads.AdConfig2
+import app.rating.ActivityHolder as AdCallbackImpl
+import app.ads2.AdConfig2
 import app.callbacks.NoOpCallback
-import app.config.AppConfig
-import app.models.SelectedItem
-import app.utils.KeyboardUtils
+import config.AppConfig
+import model.SelectedItem
+import utils.KeyboardUtils
 import app.ui.KeyboardViewModel
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 
@@ -51,7 +51,7 @@ class DismissHandler : DialogInterface.OnDismissListener {
                 KeyboardUtils.setThemeApplied(activity, true)
                 // Any value other than "0" routes through an interstitial before applying.
                 if (AppConfig.interstitialSwitch != "0") {
-                    AdConfig2.showInterstitial(activity, AdConfig2.interstitialId, "INTER_APPLY_THEME", AdCallbackImpl(activity))
+                    AdConfig2.showInterstitial(activity, AdConfig2.interHolderTheme, "INTER_APPLY_THEME", AdCallbackImpl(activity, 10))
                 } else {
                     activity.applyThemeSelection()
                 }

@@ -1,6 +1,7 @@
 package app.actions
 
-import ads.AdConfig2
+import app.ads2.AdConfig2
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,14 +10,15 @@ import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import app.actions.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import config.AppConfig
-import databinding.EmojiThemeBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.EmojiThemeBinding
 import helpers.AdHelper
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
-import models.FontItem
+import app.models.FontItem
 
 class EmojiThemeFragment : Fragment() {
 
@@ -25,10 +27,15 @@ class EmojiThemeFragment : Fragment() {
      * the same root view is returned again after the view is destroyed and recreated from the back
      * stack.
      */
-    private val binding: EmojiThemeBinding by lazy { EmojiThemeBinding.inflate(layoutInflater) }
-    private lateinit var adapter: ThemeAdapter
+    private val binding: EmojiThemeBinding by lazy { LazyInitializer(this, 0).invoke() as EmojiThemeBinding }
+    lateinit var adapter: RecyclerView.Adapter<*>
     private val themeStore by lazy { ThemeStore(requireContext()) }
     private lateinit var adManager: AdHelper
+    val adLoadingDialog = lazy(LazyInitializer(this, 1))
+    var dialog: Dialog? = null
+
+    @JvmName("requireBinding")
+    fun getBinding(): EmojiThemeBinding = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,9 +55,12 @@ class EmojiThemeFragment : Fragment() {
         binding.fontButton.setOnClickListener {
             findNavController().navigate(R.id.fontFragment2)
         }
+        binding.emojiButton.setOnClickListener(TabClickListener(this, 0))
+        // The fonts page of the pager is this page opened on its font tab.
+        if (arguments?.getBoolean("font_tab") == true) findNavController().navigate(R.id.fontFragment2)
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         // The emoji tab is the one shown here, so its indicator is visible and its title
         // highlighted while the font tab is dimmed and its indicator hidden.
         binding.emojiIndicator.isVisible = true
@@ -92,7 +102,7 @@ class EmojiThemeFragment : Fragment() {
         if (AppConfig.interApplyThemeOption != "0"){
             AdConfig2.showInterstitial(
                 requireActivity(),
-                AdConfig2.interstitialAdId,
+                AdConfig2.interHolderTheme,
                 "INTER_APPLY_THEME"
             ) {
                 openTestKeyboard(position)
@@ -101,7 +111,14 @@ class EmojiThemeFragment : Fragment() {
             openTestKeyboard(position)
         }
     }
-    private fun openTestKeyboard(position: Int) {
+    /**
+     * A chosen set or font (kaomoji sets follow the 8 emoji sets) is opened like a row of the list.
+     */
+    fun onFontChosen(position: Int) {
+        applyTheme(position)
+    }
+
+    fun openTestKeyboard(position: Int) {
         // The position travels under the "positionFont" key even for emoji sets; "is_emoji" marks
         // it as an index into the emoji list.
         val intent = Intent(requireContext(), TestKeyboardActivity::class.java)

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.models.FontItem
-import app.utils.KeyboardUtils
-import app.views.ViewUtils
+import utils.KeyboardUtils
+import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 
 class FontAdapter(

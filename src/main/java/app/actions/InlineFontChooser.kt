@@ -1,6 +1,6 @@
 package app.actions
 
-import app.utils.KeyboardUtils
+import utils.KeyboardUtils
 import com.google.gson.Gson
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 

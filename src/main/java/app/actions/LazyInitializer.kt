@@ -4,9 +4,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.ViewBindingFinder
-import app.databinding.EmojiThemeBinding
-import app.dialogs.LoadingDialog
+import views.ViewLookup as ViewBindingFinder
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.EmojiThemeBinding
+import dialogs.LoadingDialog
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 
 class LazyInitializer(val fragment: EmojiThemeFragment, val kind: Int) : () -> Any {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import android.content.Context
@@ -6,7 +8,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 import androidx.appcompat.app.AlertController
-import app.ads.AdCallback
+import app.ads2.AdCallback
 import app.bytes.ByteArrayResource
 import app.commands.ViewCommand
 import app.dialog.AppAlertDialog
@@ -148,7 +150,7 @@ open class MultiUseHelper : AdCallback, ViewCommand, Transcoder {
 
     override fun perform(view: View?): Boolean {
         var listback = payload as BottomSheetBehavior<*>
-        listback.H(this.count)
+        listback.setState(this.count)
         return true
     }
 

@@ -3,7 +3,7 @@ package app.actions
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.utils.KeyboardUtils
+import utils.KeyboardUtils
 
 class TabClickListener(val fragment: EmojiThemeFragment, val kind: Int) : View.OnClickListener {
 

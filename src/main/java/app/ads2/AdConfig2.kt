@@ -1,7 +1,7 @@
 package app.ads2
 
-import app.common.ActivityResultRegistry
-import app.config.AppConfig
+import app.holder.AdHolder as ActivityResultRegistry
+import config.AppConfig
 import app.holder.InterHolder
 import android.app.Activity
 import android.app.Dialog
@@ -21,7 +21,7 @@ import app.base.InterstitialCallback
 import app.core.TimeoutCallback
 import app.model.AdLoadHolder
 import app.rating.NativeAdListener
-import app.ui.BaseActivity
+import base.BaseActivity
 import ads.AdBannerHelper
 import ads.AppOpenManager
 import ads.FunctionObserver
@@ -129,7 +129,7 @@ object AdConfig2 {
         // The request is built once and reused by every later load, including native loads.
         if (AdBannerHelper.adRequest == null) {
             AdBannerHelper.adRequest =
-                AdRequest.Builder().setHttpTimeoutMillis(AdBannerHelper.httpTimeoutMillis)
+                AdRequest.Builder().setHttpTimeoutMillis(AdBannerHelper.timeoutMillis)
                     .build()
         }
 
@@ -171,7 +171,7 @@ object AdConfig2 {
     }
 
     fun showBanner(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         adsEnum: String,
         adView: FrameLayout,
         fullView: View
@@ -214,19 +214,19 @@ object AdConfig2 {
             val layout = NativeAdLayout.UNIFIED_MEDIUM
             val lifeCycle = ActivityResultRegistry(27,nativeAdContainer, activity)
             if (AdBannerHelper.isConnected(activity)) {
-                if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.c()
+                if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
                 try { nativeAdContainer.removeAllViews() } catch (ignored: Exception) {}
                 // A finished load is shown now, or the container is hidden if no ad arrived. While
                 // loading, a placeholder is shown and liveData is observed instead.
                 if (!nativeHolder.isLoading) {
                     val ad = nativeHolder.nativeAd
-                    val frBanner = lifeCycle.c as FrameLayout
+                    val frBanner = lifeCycle.payload as FrameLayout
                     if (ad != null) {
                         val inflater = activity.layoutInflater
                         val adView = inflater.inflate(2131558437, null) as NativeAdView // banner_native_admob
                         NativeAdViewBinder.populateNativeAdView(ad, adView, layout)
                         //shimmer stop
-                        if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.c()
+                        if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
                         // This drops every observer this activity put on the holder's liveData,
                         // including one left by an earlier call made while loading. activity must
                         // be a LifecycleOwner.
@@ -236,7 +236,7 @@ object AdConfig2 {
                         frBanner.visibility = View.VISIBLE
                     } else {
                         //shimmer stop
-                        if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.c()
+                        if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
                         nativeHolder.liveData.removeObservers(activity as LifecycleOwner)
                         frBanner.visibility = View.GONE
                     }
@@ -253,7 +253,7 @@ object AdConfig2 {
                         AdBannerHelper.shimmerLayout = loadingView.findViewById(2131362683) // shimmer_container_native
                     }
                     if (AdBannerHelper.shimmerLayout != null) {
-                        AdBannerHelper.shimmerLayout?.b()
+                        AdBannerHelper.shimmerLayout?.startShimmer()
                     }
                     val f = NativeAdDisplayFunction(activity,nativeAdContainer,lifeCycle,nativeHolder)
                     // The observer is tied to the activity's lifecycle, so LiveData stops
@@ -271,7 +271,7 @@ object AdConfig2 {
     }
 
     fun loadNativeAd(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         nativeHolder: AdLoadHolder
     ) {
 
@@ -297,9 +297,8 @@ object AdConfig2 {
                     .withAdListener(LoadErrorListener(nativeHolder,adlistener))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
-                // No load starts while the shared adRequest is still null. It is only built in
-                // showInterstitial.
-                AdBannerHelper.adRequest?.let { adLoader.loadAd(it) }
+                // Without the shared adRequest yet, a plain request is used.
+                adLoader.loadAd(AdBannerHelper.adRequest ?: AdRequest.Builder().build())
             }
         }
     }
@@ -310,7 +309,7 @@ object AdConfig2 {
         // The bundle carries the caller's class name. The event name gets a "_115" suffix, so
         // "open" is logged as "open_115".
         bundle.putString("onEvent", context.javaClass.simpleName)
-        firebaseAnalytics.a.zza(event + "_115", bundle)
+        firebaseAnalytics.logEvent(event + "_115", bundle)
         Log.d("===Event", event + "_115")
     }
 
@@ -334,8 +333,9 @@ object AdConfig2 {
 
     val nativeHolderExit = AdLoadHolder("<AD_UNIT_ID_NATIVE_EXIT>",)
     val interHolderHome = InterHolder("<AD_UNIT_ID_INTER_HOME>",2)
-    val bannerHolderA = ActivityResultRegistry(18,false).apply { c = "<AD_UNIT_ID_BANNER_A>" }
-    val bannerHolderB = ActivityResultRegistry(18,false).apply { c = "<AD_UNIT_ID_BANNER_B>" }
+    val interHolderIntro = InterHolder("<AD_UNIT_ID_INTER_INTRO>",2)
+    val bannerHolderA = ActivityResultRegistry(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_A>" }
+    val bannerHolderB = ActivityResultRegistry(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_B>" }
     val interHolderTheme = InterHolder("<AD_UNIT_ID_INTER_THEME>",2)
     val nativeHolderSettings = AdLoadHolder("<AD_UNIT_ID_NATIVE_SETTINGS>",)
 

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.adapter.ColorAdapterCallback
+import app.color.ColorAdapterCallback
 import kotlinx.coroutines.delay
 
 /**

@@ -11,8 +11,8 @@ import com.vungle.ads.q_2
  * Kind 0 posts the action to the main thread 2 seconds after a successful task; a failed task does
  * nothing. Any other kind calls initAdsAndConsent at once, whatever the result.
  */
-class TaskCompleteListener(val target: ActionCallback, val kind: Int) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class TaskCompleteListener(val target: ActionCallback, val kind: Int) : OnCompleteListener<Boolean> {
+    override fun onComplete(task: Task<Boolean>) {
         when (kind) {
             0 -> {
                 if (task.isSuccessful) {

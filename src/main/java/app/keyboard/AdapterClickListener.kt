@@ -17,7 +17,7 @@ class AdapterClickListener(
         // being committed.
         try {
             if (StylishFontKeyboardInputService.isVibrate) {
-                TestKeyboardActivity.Companion.defaultFlag
+                activity.defaultFlag
                 activity.vibrate()
             }
             if (StylishFontKeyboardInputService.isSound) {

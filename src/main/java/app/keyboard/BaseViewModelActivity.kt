@@ -1,6 +1,7 @@
 package app.keyboard
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityMainBindingInflater
 import base.BaseActivity
@@ -21,9 +22,13 @@ import viewmodel.RetainedComponentFactory
 import viewmodel.ViewModelFactoryEntryPoint
 
 // kind 1 is the main screen, any other value the test keyboard screen
-abstract class BaseViewModelActivity(val kind: Int) : BaseActivity(
-    if (kind == 1) ActivityMainBindingInflater.INSTANCE else TestKeyboardBindingInflater.INSTANCE
+@Suppress("UNCHECKED_CAST")
+abstract class BaseViewModelActivity<VB>(val kind: Int) : BaseActivity<VB>(
+    (if (kind == 1) ActivityMainBindingInflater else ThemeConstants) as (LayoutInflater) -> VB
 ), ApplicationComponent {
+    // The main screen hands on its binding inflater object itself.
+    constructor(inflater: ActivityMainBindingInflater) : this(1)
+
     /**
      * Assigned only in onCreate, and only when the application is an ApplicationComponent;
      * onDestroy checks isInitialized before touching it.
@@ -53,8 +58,8 @@ abstract class BaseViewModelActivity(val kind: Int) : BaseActivity(
      * Wraps the platform default factory so view models not covered by the injected sources still
      * fall back to it.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultProvider = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultProvider = super.defaultViewModelProviderFactory
         // The pair's first element is used as the key collection and the second as the value
         // holder.
         val viewModelFactory = (n_2.h(this, ViewModelFactoryEntryPoint::class.java) as ActivityEntryPointImpl)

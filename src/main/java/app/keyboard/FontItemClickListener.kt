@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.content.ContextWrapper
 import android.view.View
-import databinding.ActivityBinding2
+import databinding.ActivityTestKeyboardBinding as ActivityBinding2
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fonts.Font
@@ -38,7 +38,7 @@ class FontItemClickListener(
         // mode.
         val isBasicMode = !this.fontType.equals("font_style")
         (activity.getBinding() as ActivityBinding2).fontPanel
-          .keyboardView.setEmoJi(isBasicMode)
+          .keyboardView.isEmoJi = isBasicMode
       }
 
       (activity.getBinding() as ActivityBinding2).fontPanel.keyboardView.invalidateAllKeys()

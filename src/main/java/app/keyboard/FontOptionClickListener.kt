@@ -30,14 +30,15 @@ class FontOptionClickListener(
         val activity = this.target as TestKeyboardActivity
         val binding = this.panel as FontPanelBinding
         activity.emojiModeActive = false
+        activity.isEmojiMode = false
         val layout = binding.fontList
         layout.removeAllViews()
-        binding.keyboardView.setEmoJi(false)
-        activity.populateFontButtons(layout, StylishFontService.fontOrderUnderO, "font_style")
+        binding.keyboardView.isEmoJi = false
+        activity.populateFontButtons(layout, StylishFontService.getFontOrderUnderO(), "font_style")
         activity.showingKaomoji = false
         activity.switchKeyboard(activity.fontKeyboard)
         // The first entry becomes the current font, so fontOrderUnderO must not be empty.
-        val font = StylishFontService.fontOrderUnderO[0]
+        val font = StylishFontService.getFontOrderUnderO()[0]
         activity.currentFont = font
         activity.highlightFontButton(font)
         KeyboardUtils.hide(binding.kaomojiList)
@@ -54,14 +55,14 @@ class FontOptionClickListener(
         val activity = this.target as TestKeyboardActivity
         val layout = binding.fontList
         layout.removeAllViews()
-        binding.keyboardView.setEmoJi(true)
-        activity.populateFontButtons(layout, StylishFontService.fontOrderEmoji, "font_emoji")
+        binding.keyboardView.isEmoJi = true
+        activity.populateFontButtons(layout, StylishFontService.getFontOrderEmoji(), "font_emoji")
         activity.switchKeyboard(activity.fontKeyboard)
         activity.showingKaomoji = false
         KeyboardUtils.hide(binding.kaomojiList)
         ViewUtils.show(binding.keyboardView)
         // fontOrderEmoji must be non-empty for the same reason.
-        val font = StylishFontService.fontOrderEmoji[0]
+        val font = StylishFontService.getFontOrderEmoji()[0]
         activity.currentFont = font
         binding.emojiTab
           .setBackgroundResource(KeyboardUtils.themes.get(activity.themeIndex).tabBackground)

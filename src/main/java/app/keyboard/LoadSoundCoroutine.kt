@@ -8,5 +8,5 @@ suspend fun LoadSoundCoroutine(
 ) {
     // The result arrives through SoundLoadCallback, carrying pos and activity, not as a return
     // value.
-    activity.viewModel.repository.sounds.fetchKeyboardSound(SoundLoadCallback(pos, activity))
+    activity.viewModel.value.repository.sounds.fetchKeyboardSound(SoundLoadCallback(pos, activity))
 }

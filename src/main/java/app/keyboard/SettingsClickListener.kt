@@ -1,7 +1,7 @@
 package app.keyboard
 
 import android.view.View
-import databinding.ActivityBinding2
+import databinding.ActivityTestKeyboardBinding as ActivityBinding2
 import extensions.ViewUtils
 import utils.KeyboardUtils
 

@@ -1,6 +1,6 @@
 package app.keyboard
 
-import app.settings.KeyboardUtils
+import utils.KeyboardUtils
 import app.settings.ui.SoundLevelListener
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
@@ -20,9 +20,9 @@ class SoundSelectListener(
         // its old value.
         if (StylishFontKeyboardInputService.sound != 0) {
             try {
-                // The level is passed to SoundPool.load as a resource id with priority 1. A load
-                // failure leaves soundId unchanged.
-                activity.soundId = activity.soundPool.load(activity, StylishFontKeyboardInputService.sound, 1)
+                // The level's raw resource is loaded with priority 1. A load failure leaves soundId
+                // unchanged.
+                activity.soundId = activity.soundPool.load(activity, StylishFontKeyboardInputService.keySounds[StylishFontKeyboardInputService.sound], 1)
             } catch (e: Exception) {
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.SuccessBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Binding factory for the success screen; each required child view is checked in order and the

@@ -2,7 +2,8 @@ package app.keyboard
 
 import android.content.Intent
 import android.view.View
-import databinding.ActivityBinding2
+import com.google.gson.Gson
+import databinding.ActivityTestKeyboardBinding as ActivityBinding2
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -44,6 +45,11 @@ class TestKeyboardClickListener(
       )
       4 -> {
         val fontName = activity.currentFont.name
+        // The font joins the keyboard's list once, saved where the keyboard service reads it.
+        if (!StylishFontKeyboardInputService.listFontEmoji.contains(fontName)) {
+          StylishFontKeyboardInputService.listFontEmoji.add(fontName)
+          KeyboardUtils.saveListFontEmoji(activity, Gson().toJson(StylishFontKeyboardInputService.listFontEmoji))
+        }
         MainActivity.pendingText = fontName
         val intent = Intent(activity, MainActivity::class.java)
         intent.putExtra("is_add_font", true)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ActivityPermissionBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityPermissionBinding
 import views.ViewLookup
 
 /**

@@ -6,9 +6,9 @@ import android.os.Handler
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
-import databinding.ActivityPermissionBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityPermissionBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.PermissionActivity
-import ui.ViewUtils
+import extensions.ViewUtils
 import utils.KeyboardUtils
 
 /**

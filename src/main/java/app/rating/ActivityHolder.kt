@@ -21,7 +21,7 @@ import app.insets.Transformer
 import app.insets.WindowInsetsCompat
 import app.json.JsonConfig
 import app.json.JsonEncoderContext
-import app.keyboard.KeyboardDataDao
+import dao.KeyboardDataDao
 import app.loader.AssetFetcherFactory
 import app.loader.LoaderAdapter
 import app.loader.LoaderCache
@@ -106,6 +106,10 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
     @JvmField
     var payload: Any? = null
 
+    /** The payload under the name the ad-close and language-row callers read. */
+    val owner: Any?
+        get() = payload
+
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
@@ -117,6 +121,9 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         this.kind = kind
         this.payload = payload
     }
+
+    /** The theme page's grid callback (onItemClick). */
+    constructor(fragment: androidx.fragment.app.Fragment) : this(fragment, 0)
 
     constructor(context: Context) {
         kind = 6

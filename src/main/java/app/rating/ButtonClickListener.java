@@ -21,6 +21,8 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Locale;
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R;
+
 /**
  * Mode 0 runs the confirm callback. Any other mode handles the rate button: low ratings open a
  * feedback sheet, higher ones go to review or the store.

@@ -5,31 +5,31 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import app.analysis.ExceptionAnalyzer
-import app.binding.ViewBindingFinder
+import views.ViewLookup as ViewBindingFinder
 import app.collections.SortUtils
 import app.color.ColorAdapterCallback
 import app.color.ColorBinding
 import app.color.ColorMarker
 import app.components.ComponentFactory
 import app.components.Dependency
-import app.config.AppConfig
+import config.AppConfig
 import app.crash.CrashCallback
 import app.crashhandler.CrashHandler
 import app.encoding.EventEncoder
 import app.errors.ErrorReporter
 import app.events.EventModel
-import app.flags.FeatureFlags
+import app.crash.FeatureFlags
 import app.insets.Transformer
 import app.insets.WindowInsetsCompat
-import app.nativead.ActionRunner
-import app.nativead.NativeAdPopulator
+import events.TransitionNotification as ActionRunner
+import transition.TransitionNode as NativeAdPopulator
 import app.nativead.NativeAdStyle
 import app.priority.PriorityMapper
 import app.pro.ProFeature
 import app.pro.ProFeatureHelper
 import app.reader.CrashRecordReader
 import app.registry.ComponentRegistrar
-import app.reports.TimedItem
+import app.events.EventRecord as TimedItem
 import app.requests.RequestFactory
 import app.sorting.ComponentContainer
 import app.sorting.FileAndDataComparator
@@ -211,7 +211,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 val filesArr: Array<File> = if (reportDir == null) {
                     arrayOf()
                 } else {
-                    reportDir.listFiles(FileNameFilter(7))
+                    reportDir.listFiles(FileNameFilter(7)) ?: arrayOf()
                 }
                 val arrayList = ArrayList<TimedItem>()
                 val count = filesArr.size

@@ -2,6 +2,8 @@ package app.rating;
 
 import android.app.Activity;
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R;
+
 public final class RatingConfig {
 
     public final Activity activity;

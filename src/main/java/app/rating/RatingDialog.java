@@ -26,7 +26,9 @@ import app.listener.ActivityAdCallback;
 
 import com.willy.ratingbar.RotationRatingBar;
 
-import j.v_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -37,7 +39,7 @@ import java.util.Locale;
  * Rating prompt whose visibility is driven by SharedPreferences under prefsName. createDialog
  * fills its fields before show.
  */
-public final class RatingDialog extends v_2 implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
+public final class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
     public Activity activity;
     public TextView bodyView;
     public TextView cancelButton;
@@ -129,8 +131,9 @@ public final class RatingDialog extends v_2 implements RatingBar.OnRatingBarChan
         cancelButton.setText(config.messageText);
         neverButton.setText(config.cancelText);
 
+        // The cancel text takes the theme's accent colour: colorAccent is read as a theme attribute.
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(R.color.colorAccent, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         int color = typedValue.data;
         cancelButton.setTextColor(color);
         PackageManager packageManager = context.getPackageManager();

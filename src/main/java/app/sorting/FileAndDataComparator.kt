@@ -2,7 +2,7 @@ package app.sorting
 
 import app.entries.NamedEntry
 import app.events.EventRecord
-import app.guard.CrashGuard
+import app.crash.FeatureFlags as CrashGuard
 import app.naming.FileNaming
 import app.records.RecordData
 import app.reports.ReportHandler

@@ -2,11 +2,11 @@ package app.ui
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import catalog.KeyboardUtils
-import activityad.ActivityAdCallback
-import ad.AdCallback
-import color.ColorAdapterCallback
-import action.ActionCallback
+import utils.KeyboardUtils
+import app.rating.ActivityHolder as ActivityAdCallback
+import app.rating.ActivityHolder as AdCallback
+import app.rating.ActivityHolder as ColorAdapterCallback
+import app.rating.ActivityHolder as ActionCallback
 
 /**
  * Index selects a tab: 0 fifth, 1 first, 2 third, 3 fourth, anything else second.

@@ -10,7 +10,7 @@ import model.SelectedItem
 /**
  * Exposes items and callback so click listeners can reach them.
  */
-class ImageAdapter(public val items:ArrayList<ItemModel>,public val callback: OnItemClickCallback) : RecyclerView.Adapter<ItemViewHolder>() {
+open class ImageAdapter(public val items:ArrayList<ItemModel>,public val callback: OnItemClickCallback) : RecyclerView.Adapter<ItemViewHolder>() {
     val selectedItems = ArrayList<SelectedItem>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val view = LayoutInflater.from(parent.context)

@@ -9,8 +9,8 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 class IntentExtraFlagProvider(
     private val activity: MainActivity,
     private val mode: Int
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> Boolean {
+    override fun invoke(): Boolean {
         return when (mode) {
             0 -> activity.intent.getBooleanExtra("is_add_emoji", false)
             1 -> activity.intent.getBooleanExtra("is_add_font", false)

@@ -16,14 +16,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.AdConfig
+import app.ads2.AdConfig2 as AdConfig
 import app.ads.NativeAdCallback
 import app.carousel.ThemeIcon
 import app.collect.FlagIterator
 import app.collect.FlagSet
 import app.component.ViewComponentHolder
 import app.component.ViewComponentManager
-import app.config.AppConfig
+import config.AppConfig
 import app.databinding.FragmentThemeBinding
 import app.di.ApplicationComponent
 import app.entrypoint.UiEntryPoint
@@ -34,7 +34,7 @@ import app.keys.ViewModelKeys
 import app.model.ComponentFactory
 import ads.AdBannerHelper
 import app.observers.WrapperLifecycleObserver
-import app.settings.KeyboardUtils
+import utils.KeyboardUtils
 import app.viewmodel.InjectingViewModelFactory
 import app.viewmodel.ViewModelFactoryEntryPoint
 import java.util.Objects
@@ -53,11 +53,11 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     private val lock = Any()
     private var injected = false
 
-    val binding by lazy { FragmentThemeBinding.inflate(layoutInflater) }
+    val binding by lazy { SliderBindingProvider(this, 0).invoke() as FragmentThemeBinding }
 
-    private lateinit var adapterAll: ThemeAdapter
+    lateinit var adapterAll: ThemeAdapter
 
-    private val viewModel: KeyboardViewModel by viewModels()
+    val viewModel: KeyboardViewModel by viewModels()
 
     private val themeIcons = arrayListOf(
         ThemeIcon(R.drawable.theme1),
@@ -151,8 +151,8 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         val factories = ((com.facebook.appevents.n_2.h(this, ViewModelFactoryEntryPoint::class.java)
                 as ViewModelFactoryEntryPoint) as FragmentComponentImpl).viewModelFactoriesProvider.get()
         val builder = factories.builder as ComponentFactory
@@ -198,6 +198,14 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     }
 
     /**
+     * Shows the two-column grid of all themes again (the first category tab).
+     */
+    fun showAllItems() {
+        binding.rvPreview.adapter = adapterAll
+        binding.rvPreview.layoutManager = GridLayoutManager(requireContext(), 2)
+    }
+
+    /**
      * Runs on every start, so the ad is requested again each time the fragment becomes visible.
      */
     override fun onStart() {
@@ -208,7 +216,7 @@ class ThemeFragment : Fragment(), ApplicationComponent {
             val nativeId = AdConfig.nativeHolderTheme
             // Any isAdsEnabled value but "0" allows ads; removed ads or a failed check hide the
             // holder.
-            if (AdBannerHelper.canShowAds(act) && AppConfig.isAdsEnabled != "0") {
+            if (AdBannerHelper.isConnected(act) && AppConfig.isAdsEnabled != "0") {
                 if (AdConfig.adsRemoved) holder.visibility = View.GONE
                 else AdBannerHelper.loadNative(act, nativeId, holder, R.layout.layout_native_big, NativeAdCallback(holder, act, 0))
             } else holder.visibility = View.GONE
@@ -226,6 +234,9 @@ class ThemeFragment : Fragment(), ApplicationComponent {
         }
 
         binding.carouselPreview.setItems(themeIcons)
+
+        // The saved selection marks its theme in the grid.
+        lifecycleScope.launch { AdapterLoader(this@ThemeFragment).load() }
 
         // The All tab starts selected.
         styleTab(binding.tvThemeYou, binding.vIndTy, false)

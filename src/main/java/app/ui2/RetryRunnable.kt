@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.ads.AdSize
 import ads.AdLoadCallback
 import base.BaseActivity
-import callbacks.ColorAdapterCallback
+import app.color.ColorAdapterCallback
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.SplashActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -36,7 +36,7 @@ class RetryRunnable : AdLoadCallback {
         this.kind = kind
     }
 
-    constructor(layout: FrameLayout, view: View, activity: BaseActivity, kind: Int) {
+    constructor(layout: FrameLayout, view: View, activity: BaseActivity<*>, kind: Int) {
         this.kind = kind
         this.first = layout
         this.second = view

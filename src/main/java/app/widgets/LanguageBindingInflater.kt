@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ViewBindingFinder
+import views.ViewLookup as ViewBindingFinder
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding
 
 class LanguageBindingInflater : (LayoutInflater) -> ActivityLanguageBinding {

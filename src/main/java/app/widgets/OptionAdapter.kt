@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ClickHandler
-import bindings.ViewBindingFinder
-import callbacks.ActivityHolder
+import views.ViewLookup as ViewBindingFinder
+import app.rating.ActivityHolder
 import fonts.FontCompat
 import handlers.OptionClickHandler
 import items.OptionItem

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import app.rating.RatingConfig
-import app.settings.KeyboardUtils
+import utils.KeyboardUtils
 import app.settings.RatingActionListener
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService

@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import app.settings.KeyboardUtils
+import utils.KeyboardUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 
 class SoundLevelChangeListener(val fragment: SoundSettingsFragment) :

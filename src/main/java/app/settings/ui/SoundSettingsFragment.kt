@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentSoundSettingsBinding
-import app.settings.KeyboardUtils
+import utils.KeyboardUtils
 import app.widgets.OptionAdapter
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
@@ -88,6 +88,7 @@ class SoundSettingsFragment : Fragment() {
         vibrateOn = KeyboardUtils.isVibrateOn(requireContext())
         soundOn = KeyboardUtils.isSoundOn(requireContext())
         soundLevel = KeyboardUtils.getSoundSetting(requireContext())
+        StylishFontKeyboardInputService.volumSound = KeyboardUtils.getVolumeSetting(requireContext())
 
         refreshControls()
         adapterSound.selectedPosition = soundLevel

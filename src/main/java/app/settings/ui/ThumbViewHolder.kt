@@ -12,6 +12,9 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 class ThumbViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val icon: ImageView
     val container: ConstraintLayout
+    // The names OptionAdapter's option rows use for the same two views.
+    val image: ImageView get() = icon
+    val selectionFrame: View get() = container
 
     init {
         icon = view.findViewById(R.id.tipPregatireImg)

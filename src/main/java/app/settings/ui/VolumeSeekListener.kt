@@ -1,7 +1,7 @@
 package app.settings.ui
 
 import android.widget.SeekBar
-import app.settings.KeyboardUtils
+import utils.KeyboardUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 
 class VolumeSeekListener(val fragment: SoundSettingsFragment) : SeekBar.OnSeekBarChangeListener {

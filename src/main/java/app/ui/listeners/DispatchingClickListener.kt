@@ -19,10 +19,10 @@ import app.textfield.TextFieldHolder
 
 import app.ui.intro.IntroPageFragment
 
-import app.config.AppConfig
-import app.ads.AdConfig2
+import config.AppConfig
+import app.ads2.AdConfig2
 import app.callbacks.AdCallback
-import app.databinding.IntroBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.IntroBinding
 import app.handlers.AdFinishedCallback
 import app.dialogs.AdHelper
 
@@ -66,7 +66,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                         if (AppConfig.interIntroSwitch == "1") {
                             AdConfig2.showInterstitial(
                                 activity,
-                                AdConfig2.interIntroId, "",
+                                AdConfig2.interHolderIntro, "",
                                 AdCallback(activity, 3)
                             )
                         } else {
@@ -118,7 +118,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // Unlike the intro switch, any value other than "0" shows the ad, including an
                 // empty or unknown value.
                 if (AppConfig.interHomeSwitch != "0") {
-                    AdConfig2.showInterstitial(activity, AdConfig2.interHomeId,"INTER_HOME",AdFinishedCallback(activity,7))
+                    AdConfig2.showInterstitial(activity, AdConfig2.interHolderHome,"INTER_HOME",AdFinishedCallback(activity,7))
                 } else {
                     // With the ad off, the test keyboard opens at once; otherwise the callback
                     // handles what comes next.

@@ -7,11 +7,11 @@ import app.functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 /**
- * Reads one boolean intent extra picked by kind, returned boxed as Any? to fit the no-argument
+ * Reads one boolean intent extra picked by kind, returned as a Boolean to fit the no-argument
  * function type.
  */
-class SplashFlagProvider(val activity: SplashActivity, val kind: Int) : Lambda<Any?>(0), NoArgFunction<out Any?> {
-    override fun invoke(): Any? {
+class SplashFlagProvider(val activity: SplashActivity, val kind: Int) : Lambda<Boolean>(0), NoArgFunction<Boolean> {
+    override fun invoke(): Boolean {
         return when (kind) {
             0 -> activity.intent.getBooleanExtra("is_add_emoji", false)
             1 -> activity.intent.getBooleanExtra("is_add_font", false)

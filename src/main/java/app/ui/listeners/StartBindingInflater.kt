@@ -1,8 +1,8 @@
 package app.ui.listeners
 
 import app.functions.SingleArgFunction
-import app.views.ViewBindingFinder
-import app.databinding.StartBinding
+import views.ViewLookup as ViewBindingFinder
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.StartBinding
 
 import android.view.LayoutInflater
 import android.widget.ImageView

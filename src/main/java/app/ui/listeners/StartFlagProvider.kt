@@ -7,11 +7,11 @@ import app.functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 /**
- * Reads an add-emoji or add-font intent extra, both false when the extra is missing, boxed as
- * Any?.
+ * Reads an add-emoji or add-font intent extra, both false when the extra is missing, as a
+ * Boolean.
  */
-class StartFlagProvider(val activity: StartActivity, val kind: Int) : Lambda<Any?>(0), NoArgFunction<out Any?> {
-    override fun invoke(): Any? {
+class StartFlagProvider(val activity: StartActivity, val kind: Int) : Lambda<Boolean>(0), NoArgFunction<Boolean> {
+    override fun invoke(): Boolean {
         return when (kind) {
             0 -> activity.intent.getBooleanExtra("is_add_emoji", false)
             else -> activity.intent.getBooleanExtra("is_add_font", false)

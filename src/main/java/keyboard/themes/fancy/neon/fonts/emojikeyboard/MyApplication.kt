@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import callbacks.ColorAdapterCallback
+import app.color.ColorAdapterCallback
+import ads.AppOpenManager
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -59,6 +61,10 @@ class MyApplication : Application(), ApplicationComponent,
 
         // Register activity lifecycle callbacks
         this.registerActivityLifecycleCallbacks(AppActivityCallbacks())
+        this.registerActivityLifecycleCallbacks(this)
+        // The app-open ad on resume follows the current activity and the app's foreground event.
+        this.registerActivityLifecycleCallbacks(AppOpenManager.getInstance())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppOpenManager.getInstance())
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -66,7 +72,7 @@ class MyApplication : Application(), ApplicationComponent,
         // applyLanguage.
         KeyboardUtils.applyLanguage(
             this,
-            this.getSharedPreferences(this.packageName, 0).getString("KEY_LANGUAGE", "")
+            this.getSharedPreferences(this.packageName, 0).getString("KEY_LANG", "")
                 .toString()
         )
     }

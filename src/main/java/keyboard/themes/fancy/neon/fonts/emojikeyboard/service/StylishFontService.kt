@@ -197,8 +197,8 @@ object StylishFontService {
     }
 
     fun getCurrentFont(): Font {
-        // Clamped into 0..size-1, so an out-of-range index returns the nearest end; with 55
-        // entries, index 80 gives entry 54 and -3 gives entry 0.
+        // Clamped into 0..size-1, so an out-of-range index returns the nearest end; with 53
+        // entries, index 80 gives entry 52 and -3 gives entry 0.
         return getFontOrder()[max(min(currentFontIndex, getFontOrder().size - 1), 0)]
     }
 
@@ -227,7 +227,7 @@ object StylishFontService {
             .getInt("KEY_CurrentFont", 0)
 
         // The stored index is clamped the same way as in getCurrentFont, e.g. a saved 99 becomes
-        // 54.
+        // 52.
         currentFontIndex = max(min(index, getFontOrder().size - 1), 0)
         // Always returns the first entry whatever index was restored; the restored index is seen
         // only through getCurrentFont.
@@ -254,5 +254,7 @@ object StylishFontService {
         }
         // A font not found in the order leaves idx at 0, selecting the first entry.
         currentFontIndex = idx
+        // Saved so that getInitialFont restores the choice on the next start.
+        context?.let { it.getSharedPreferences(it.packageName, 0).edit().putInt("KEY_CurrentFont", idx).apply() }
     }
 }

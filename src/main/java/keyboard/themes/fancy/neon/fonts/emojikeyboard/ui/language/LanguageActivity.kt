@@ -1,28 +1,30 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language
 
-import actions.ScreenCallback
+import app.rating.ActivityHolder as ScreenCallback
 import app.ads2.AdConfig2
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import config.AppConfig
-import databinding.ActivityBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding as ActivityBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import app.widgets.IntentFlagReader
 import app.widgets.LanguageClickListener
 import app.widgets.LanguageItem
 import app.widgets.OptionAdapter
-import viewutils.ViewUtils
+import extensions.ViewUtils
 
 class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate(it) }) {
-    private val isWidgetLaunch = lazy(IntentFlagReader(this, 1))
-    private val isFromContact = lazy(IntentFlagReader(this, 0))
+    val isAddFont = lazy(IntentFlagReader(this, 1))
+    val isAddEmoji = lazy(IntentFlagReader(this, 0))
     lateinit var language: String
-    private var flag: Int = R.drawable.ic_us
-    private var selectedPosition: Int = -1
-    private var languageAdapter: OptionAdapter? = null
+    var selectedFlag: Int = R.drawable.ic_us
+    var selectedPosition: Int = -1
+    var selectedName: String = ""
+    var languageAdapter: OptionAdapter? = null
     var isSplashFirst: Boolean = false
+    val isFirstOpen: Boolean get() = isSplashFirst
     override fun setUpContent() {
 
         // Only adMode "1" shows the home native ad here. Any other value hides the container, so
@@ -30,8 +32,8 @@ class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate
         if (AppConfig.adMode == "1") {
             AdConfig2.showNativeAd(
                 activity = this,
-                adContainer = binding.nativeContainer,
-                nativeAd = AdConfig2.nativeHolderHome,
+                nativeAdContainer = binding.nativeContainer,
+                nativeHolder = AdConfig2.nativeHolderHome,
             )
         } else {
             ViewUtils.hideView(this.binding.nativeContainer)
@@ -53,7 +55,7 @@ class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate
                 LanguageClickListener(this@LanguageActivity, 0)
             )
         }
-        flag = getSharedPreferences(packageName, MODE_PRIVATE).getInt("KEY_FLAG", R.drawable.ic_us)
+        selectedFlag = getSharedPreferences(packageName, MODE_PRIVATE).getInt("KEY_FLAG", R.drawable.ic_us)
         // With the default "en", a missing key gives "en". toString() turns the nullable result
         // into the non-null String that the lateinit field needs.
         language =

@@ -1,7 +1,7 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard
 
-import actions.ScreenCallback
-import adcallbacks.ColorAdapterCallback
+import app.rating.ActivityHolder as ScreenCallback
+import app.color.ColorAdapterCallback
 import app.ads2.AdConfig2
 import adconfig.RemoteConfigUpdateListener
 import app.ads2.TaskCompleteListener
@@ -16,7 +16,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import bannerads.AdViewListener
+import app.ui2.RetryRunnable as AdViewListener
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import config.AppConfig
-import databinding.SplashBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.SplashBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language.LanguageActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
             .putInt("KEY_CountOpenApp", openCount + 1).apply()
         // Without a network, remote config and ads are skipped and the next screen opens after
         // splashTimeMillis (5 s).
-        if (AdBannerHelper.isNetworkAvailable(this)) {
+        if (AdBannerHelper.isConnected(this)) {
             // Ads are initialised once the remote config has been fetched or updated
             val onConfigReady = { initAds() }
             val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -117,7 +117,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 val callbacks = ColorAdapterCallback(this, 3)
                 // The network is checked again because this runs after an async config fetch, and
                 // connectivity may have changed since setUpContent.
-                val isEnabled = AdBannerHelper.isNetworkAvailable(this)
+                val isEnabled = AdBannerHelper.isConnected(this)
                         && AppConfig.appAdsEnabled != "0"
                 if (isEnabled) {
                     // With ads removed, the banner is hidden and onAdClose is called directly,
@@ -128,7 +128,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                         callbacks.onAdClose()
                     } else {
 
-                        if (AdBannerHelper.isNetworkAvailable(this)) {
+                        if (AdBannerHelper.isConnected(this)) {
                             val bannerId = "YOUR_BANNER_AD_UNIT_ID"
                             AdBannerHelper.loadBanner(
                                 this, bannerId,
@@ -183,9 +183,9 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 Log.d("===Load", "id1")
                 AdBannerHelper.loadingDialog
                 // Timeout job that runs while the app-open ad is loading
-                val timeoutJob = CoroutineScope(Dispatchers.Main).launch(
-                    block = TimeoutCoroutine(splashAdManager)
-                )
+                val timeoutJob = CoroutineScope(Dispatchers.Main).launch {
+                    TimeoutCoroutine(splashAdManager)
+                }
                 val ad = splashAdManager.appOpenAd
                 // An app-open ad already held means no new load: the timeout is cancelled and
                 // listener moves to the next screen.
@@ -222,11 +222,14 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         }
     }
 
-    private fun navigateNext() {
-        // MainActivity is opened only when isFirstAdd is true and addFontEnabled is not "0".
-        // Otherwise language and position are reset to "en" and -1, so LanguageActivity starts
-        // with no row selected.
-        val isAddFont = isFirstAdd.value as Boolean && AppConfig.addFontEnabled != "0"
+    fun openNextScreen() = navigateNext()
+
+    fun navigateNext() {
+        // MainActivity is opened on any later run (the open count is past 1), or when isFirstAdd
+        // is true and addFontEnabled is not "0". Otherwise language and position are reset to
+        // "en" and -1, so LanguageActivity starts with no row selected.
+        val isAddFont = isFirstAdd.value as Boolean && AppConfig.addFontEnabled != "0" ||
+            getSharedPreferences(packageName, MODE_PRIVATE).getInt("KEY_CountOpenApp", 0) > 1
         val intent = if (isAddFont) {
             Intent(this, MainActivity::class.java)
         } else {

@@ -5,14 +5,14 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
 import base.BaseActivity
-import databinding.StartBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.StartBinding
 import app.ui.listeners.DispatchingClickListener
 import app.ui.listeners.StartFlagProvider
 
 class StartActivity : BaseActivity<StartBinding>(StartBinding::inflate) {
 
-    private val isFirstAdd = lazy(StartFlagProvider(this, 1))
-    private val isSecondAdd = lazy(StartFlagProvider(this, 0))
+    val isAddFont = lazy(StartFlagProvider(this, 1))
+    val isAddEmoji = lazy(StartFlagProvider(this, 0))
 
     override fun setUpContent() {
         binding.apply {

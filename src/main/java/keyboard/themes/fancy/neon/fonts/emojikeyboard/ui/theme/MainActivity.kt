@@ -1,8 +1,8 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme
 
-import adutils.AdUtils
-import adutils.BannerAdListener
-import ads.AdsManager
+import ads.AdBannerHelper as AdUtils
+import ads.BannerAdListener
+import app.ads2.AdConfig2 as AdsManager
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import config.AppConfig
-import databinding.ActivityMainBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityMainBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import app.ui.listeners.DispatchingClickListener
@@ -29,9 +29,9 @@ import app.ui.ClickListener
 import app.ui.FontPagerAdapter
 import app.ui.IntentExtraFlagProvider
 import app.ui.PageChangeListener
-import runnables.RetryRunnable
+import app.ui2.RetryRunnable
 import utils.KeyboardUtils
-import views.ViewUtils
+import extensions.ViewUtils
 
 /**
  * Main screen hosting the font pager, the four tab buttons and a bottom banner whose loading path
@@ -80,7 +80,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
         // hides both the banner and its divider.
         when (AppConfig.bannerType) {
             "1" -> {
-                AdsManager.loadBanner(
+                AdsManager.showBanner(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
                     adBannerLayout,
@@ -88,18 +88,18 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
                 )
             }
             "2" -> {
-                val bannerAd = AdsManager.mainBanner
+                val bannerAd = AdsManager.bannerHolderA
                 val container = adBannerLayout
                 val divider = adBannerPlaceholder
                 // Ads are shown only when AdUtils allows loading and bannerStatus is not "0";
                 // otherwise both views are hidden.
-                if (AdUtils.canLoadAds(this) && AppConfig.bannerStatus != "0") {
-                    if (AdsManager.adsDisabled) {
+                if (AdUtils.isConnected(this) && AppConfig.bannerStatus != "0") {
+                    if (AdsManager.adsRemoved) {
                         container.visibility = View.GONE
                         divider.visibility = View.GONE
-                    } else if (AdUtils.canLoadAds(this)) {
+                    } else if (AdUtils.isConnected(this)) {
                         val retry = RetryRunnable(container, divider, this, 3)
-                        if (!AdUtils.canLoadAds(this)) {
+                        if (!AdUtils.isConnected(this)) {
                             container.visibility = View.GONE
                         } else {
                             // The previous banner is destroyed and detached first so a restarted
@@ -170,10 +170,11 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        // First run seeds the stored list with the default entries and replaces the service's list
-        // object; later runs refill the existing list in place from storage.
-        if (!getSharedPreferences(packageName, 0)
-                .contains("LIST_FONT_EMOJI")) {
+        // First run (or an empty stored list, which would parse to null) seeds the stored list with
+        // the default entries and replaces the service's list object; later runs refill the
+        // existing list in place from storage.
+        if (getSharedPreferences(packageName, 0)
+                .getString("LIST_FONT_EMOJI", "").isNullOrEmpty()) {
             KeyboardUtils.saveListFontEmoji(
                 this,
                 Gson().toJson(arrayOf("Normal", "😀😁😂"))

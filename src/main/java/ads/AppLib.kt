@@ -1,0 +1,13 @@
+package ads
+
+import app.ads2.AdConfig2
+import app.holder.AdHolder
+import com.google.android.gms.ads.AdValue
+
+object AppLib {
+    /** Logs an ad's paid event as revenue, with the context the holder carries. */
+    @JvmStatic
+    fun onPaidEvent(holder: AdHolder, adValue: AdValue) {
+        holder.context?.let { AdConfig2.logAdImpression(it, adValue) }
+    }
+}

@@ -1,0 +1,72 @@
+package app.actions
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.models.FontItem
+import com.google.gson.Gson
+import extensions.ViewUtils
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+import utils.KeyboardUtils
+
+/**
+ * The emoji sets (font rows): icon, title (or the sample when useSecondaryText), and whether the
+ * set is in the keyboard's list. The add/remove icon puts the set in or takes it out of the list
+ * and saves the list; a click on the row opens the set.
+ */
+class ThemeAdapter(
+    val items: ArrayList<FontItem>,
+    val useSecondaryText: Boolean,
+    val listener: ThemeClickListener
+) : RecyclerView.Adapter<FontViewHolder>() {
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(2131558504, parent, false)
+        return FontViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: FontViewHolder, position: Int) {
+        val item = items[position]
+        holder.imageView.setImageResource(item.icon)
+        if (!useSecondaryText) {
+            holder.titleView.text = item.title
+            KeyboardUtils.hide(holder.subtitleView)
+            ViewUtils.show(holder.titleView)
+        } else {
+            holder.subtitleView.text = item.subtitle
+            ViewUtils.show(holder.subtitleView)
+            KeyboardUtils.hide(holder.titleView)
+        }
+        // A set is named in the list by its sample (the emoji font's name); as in FontAdapter,
+        // "selectedIcon" is the add icon and "unselectedIcon" the added mark.
+        if (StylishFontKeyboardInputService.listFontEmoji.contains(item.subtitle)) {
+            KeyboardUtils.hide(holder.selectedIcon)
+            ViewUtils.show(holder.unselectedIcon)
+        } else {
+            ViewUtils.show(holder.selectedIcon)
+            KeyboardUtils.hide(holder.unselectedIcon)
+        }
+        holder.selectedIcon.setOnClickListener { toggle(holder, position) }
+        holder.unselectedIcon.setOnClickListener { toggle(holder, position) }
+        holder.itemView.setOnClickListener { listener.onThemeInstalled(position, item) }
+    }
+
+    /**
+     * Adds the set to the keyboard's list, or takes it out; the default emoji set stays. The list
+     * is then saved as JSON.
+     */
+    fun toggle(holder: FontViewHolder, position: Int) {
+        val name = items[position].subtitle
+        val list = StylishFontKeyboardInputService.listFontEmoji
+        if (list.contains(name)) {
+            if (name == "😀😁😂") return
+            list.remove(name)
+        } else {
+            list.add(name)
+        }
+        KeyboardUtils.saveListFontEmoji(holder.itemView.context, Gson().toJson(list))
+        notifyItemChanged(position)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import ads.NativeAdListener
+import app.ads2.AdConfig2
+import com.google.android.gms.ads.AdValue
+
+/**
+ * Result of a native ad loaded into container by AdBannerHelper.loadNative (kind 0): the slot
+ * shows with an ad and hides without one; revenue is logged.
+ */
+class NativeAdCallback(val container: FrameLayout, val activity: Activity, val kind: Int) : NativeAdListener {
+    override fun onAdError(s: String) {
+        container.visibility = View.GONE
+    }
+
+    override fun onNativeAdLoaded() {
+        container.visibility = View.VISIBLE
+    }
+
+    override fun onPaidEvent(adValue: AdValue) {
+        AdConfig2.logAdImpression(activity, adValue)
+    }
+}

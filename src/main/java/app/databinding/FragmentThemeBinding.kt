@@ -1,0 +1,3 @@
+package app.databinding
+
+typealias FragmentThemeBinding = keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.SliderLayoutBinding

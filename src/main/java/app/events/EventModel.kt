@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * A session event handed to the event encoder.
+ */
+class EventModel

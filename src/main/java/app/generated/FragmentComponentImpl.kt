@@ -1,0 +1,13 @@
+package app.generated
+
+import app.ui.App
+import generated.ViewModelFactories
+import java.util.function.Supplier
+import viewmodel.ViewModelFactoryEntryPoint
+
+/**
+ * A fragment's component: the injector of the fragment and the source of its view-model factory.
+ */
+class FragmentComponentImpl : SingletonComponentImpl(), App, ViewModelFactoryEntryPoint {
+    val viewModelFactoriesProvider: Supplier<ViewModelFactories> = Supplier { ViewModelFactories.INSTANCE }
+}

@@ -1,0 +1,19 @@
+package app.injection
+
+import components.ApplicationComponent
+
+/**
+ * Hilt's EntryPoints.get: a component holder is asked for its component, and the component is
+ * handed back as the entry point asked for.
+ */
+object EntryPoints {
+    @JvmStatic
+    fun get(component: Any?, entryPoint: Class<*>): Any {
+        val resolved = when (component) {
+            is ApplicationComponent -> component.obtainValue()
+            is app.di.ApplicationComponent -> component.resolveComponent()
+            else -> component
+        }
+        return entryPoint.cast(resolved)!!
+    }
+}

@@ -1,0 +1,18 @@
+package app.nativead;
+
+import transition.TransitionNode;
+
+/**
+ * Listener of a transition's events.
+ */
+public interface NativeAdStyle {
+    void start(TransitionNode transition);
+
+    void end(TransitionNode transition);
+
+    void cancel(TransitionNode transition);
+
+    void pause();
+
+    void resume();
+}

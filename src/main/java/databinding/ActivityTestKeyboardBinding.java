@@ -1,0 +1,83 @@
+package databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of the test keyboard screen (layout activity_test_keyboard), built by
+ * app.keyboard.ThemeConstants. The helpers also know it as ActivityBinding2, under the names of the
+ * second group of fields, which name the same views by their use.
+ */
+public final class ActivityTestKeyboardBinding {
+    private final ConstraintLayout rootView;
+    public final TextView tvAction;
+    public final ImageView ivA;
+    public final ImageView ivT;
+    public final ImageView ivArrowBack;
+    public final TextView tvSearchCount;
+    public final EditText etSearch;
+    public final FrameLayout conSearch;
+    public final FontPanelBinding fontPanel;
+    public final ScrollView iconsPanelScroll;
+    public final View emoji;
+    public final LinearLayout kaomoji;
+    public final LinearLayout ll;
+    public final RecyclerView rv;
+    public final SeekBar wordSuggestionsSeekBar;
+    public final ImageView prevArrow;
+    public final ImageView suggestionsExpandBtn;
+    public final ImageView nextArrow;
+
+    /** The apply-theme / add-font button (ClickHandler kind 2 compares its label). */
+    public final TextView actionButton;
+    public final ImageView soundToggle;
+    public final ImageView effectsToggle;
+    public final ImageView vibrateToggle;
+    /** The settings panel (SettingsClickListener shows and dismisses it). */
+    public final LinearLayout layoutSetting;
+    /** The field the keyboard types into. */
+    public final EditText inputField;
+
+    public ActivityTestKeyboardBinding(ConstraintLayout rootView, TextView tvAction, ImageView ivA, ImageView ivT,
+            ImageView ivArrowBack, TextView tvSearchCount, EditText etSearch, FrameLayout conSearch,
+            FontPanelBinding fontPanel, ScrollView iconsPanelScroll, View emoji, LinearLayout kaomoji,
+            LinearLayout ll, RecyclerView rv, SeekBar wordSuggestionsSeekBar, ImageView prevArrow,
+            ImageView suggestionsExpandBtn, ImageView nextArrow) {
+        this.rootView = rootView;
+        this.tvAction = tvAction;
+        this.ivA = ivA;
+        this.ivT = ivT;
+        this.ivArrowBack = ivArrowBack;
+        this.tvSearchCount = tvSearchCount;
+        this.etSearch = etSearch;
+        this.conSearch = conSearch;
+        this.fontPanel = fontPanel;
+        this.iconsPanelScroll = iconsPanelScroll;
+        this.emoji = emoji;
+        this.kaomoji = kaomoji;
+        this.ll = ll;
+        this.rv = rv;
+        this.wordSuggestionsSeekBar = wordSuggestionsSeekBar;
+        this.prevArrow = prevArrow;
+        this.suggestionsExpandBtn = suggestionsExpandBtn;
+        this.nextArrow = nextArrow;
+        this.actionButton = tvAction;
+        this.soundToggle = prevArrow;
+        this.effectsToggle = suggestionsExpandBtn;
+        this.vibrateToggle = nextArrow;
+        this.layoutSetting = ll;
+        this.inputField = etSearch;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

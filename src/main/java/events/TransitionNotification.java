@@ -1,0 +1,11 @@
+package events;
+
+import app.nativead.NativeAdStyle;
+import transition.TransitionNode;
+
+/**
+ * One kind of transition event (start, end, cancel, pause, resume): tells a listener about it.
+ */
+public interface TransitionNotification {
+    void runAction(NativeAdStyle listener, TransitionNode transition, boolean isReverse);
+}

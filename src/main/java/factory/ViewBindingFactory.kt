@@ -1,0 +1,26 @@
+package factory
+
+import app.color.ColorAdapterCallback
+import listener.ThemeClickListener
+
+/**
+ * Builds the app-wide component once, on the first get(), for the application the supplier
+ * names; every later get() returns that same component.
+ */
+class ViewBindingFactory(private val supplier: ColorAdapterCallback) {
+    private val lock = Any()
+
+    @Volatile
+    private var component: Any? = null
+
+    fun get(): Any? {
+        if (component == null) {
+            synchronized(lock) {
+                if (component == null) {
+                    component = ThemeClickListener(supplier.target)
+                }
+            }
+        }
+        return component
+    }
+}

@@ -1,0 +1,4 @@
+package migration
+
+/** A schema migration between two database versions; the app declares none. */
+abstract class SchemaMigration

@@ -1,0 +1,4 @@
+package options
+
+// The option row holder is the settings page's ThumbViewHolder (icon + selection frame): one type.
+typealias OptionViewHolder = app.settings.ui.ThumbViewHolder

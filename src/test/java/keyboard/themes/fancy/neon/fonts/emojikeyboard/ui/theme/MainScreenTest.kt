@@ -1,0 +1,184 @@
+package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.EmojiThemeFragment
+import app.actions.FontViewHolder
+import app.ui.KeyboardViewModel
+import app.ui.ThemeFragment
+import app.settings.ui.SoundSettingsFragment
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.database.AppDatabase
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
+import model.SelectedItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen (issue 8): its pages and tab buttons, first-run seeding, the header, the theme
+ * grid, the emoji page's add/remove and the saved theme selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val prefs get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, 0) }
+
+    @Before
+    fun forgetDatabaseOfEarlierTests() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private inline fun <reified T> page(activity: MainActivity, index: Int): T {
+        val b = activity.getBinding()
+        listOf(b.tabButton0, b.tabButton1, b.tabButton2, b.tabButton3)[index].performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag("f$index") as T
+    }
+
+    /** The test keyboard the screen started last (other started activities are skipped). */
+    private fun startedTestKeyboard(activity: MainActivity): android.content.Intent {
+        var found: android.content.Intent? = null
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            if (next.component?.className == TestKeyboardActivity::class.java.name) found = next
+        }
+        return found!!
+    }
+
+    private fun savedList(): String = prefs.getString("LIST_FONT_EMOJI", "")!!
+
+    @Test
+    fun eachTabButtonShowsItsPage() {
+        val activity = launch()
+        val pager = activity.getBinding().viewPager
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertTrue(page<Any>(activity, 3) is SoundSettingsFragment)
+        assertEquals(3, pager.currentItem)
+        assertTrue(page<Any>(activity, 2) is EmojiThemeFragment)
+        assertTrue(page<Any>(activity, 0) is ThemeFragment)
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun firstRunSeedsTheSetListAndTheKeySound() {
+        launch()
+        assertEquals("[\"Normal\",\"😀😁😂\"]", savedList())
+        assertEquals(listOf("Normal", "😀😁😂"), StylishFontKeyboardInputService.listFontEmoji)
+        assertEquals(0, prefs.getInt("KEY_Sound", -1))
+    }
+
+    @Test
+    fun laterRunKeepsTheStoredListAndSound() {
+        prefs.edit().putString("LIST_FONT_EMOJI", "[\"Normal\",\"Kaomoji 2\"]").putInt("KEY_Sound", 3).commit()
+        launch()
+        assertEquals(listOf("Normal", "Kaomoji 2"), StylishFontKeyboardInputService.listFontEmoji)
+        assertEquals(3, prefs.getInt("KEY_Sound", -1))
+    }
+
+    @Test
+    fun emptyStoredListIsSeededAgain() {
+        prefs.edit().putString("LIST_FONT_EMOJI", "").commit()
+        launch()
+        assertEquals(listOf("Normal", "😀😁😂"), StylishFontKeyboardInputService.listFontEmoji)
+    }
+
+    @Test
+    fun headerOpensTheTestKeyboard() {
+        val activity = launch()
+        activity.getBinding().headerButton.performClick()
+        idle()
+        val started = startedTestKeyboard(activity)
+        assertTrue(started.getBooleanExtra("btnAdd", false))
+        assertFalse(started.getBooleanExtra("is_emoji", true))
+    }
+
+    @Test
+    fun themeClickOpensTheTestKeyboardWithItsPosition() {
+        val activity = launch()
+        val fragment = page<ThemeFragment>(activity, 0)
+        val grid: RecyclerView = fragment.binding.rvPreview
+        assertEquals(61, grid.adapter!!.itemCount)
+        grid.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idle()
+        val started = startedTestKeyboard(activity)
+        assertEquals(3, started.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun emojiPageAddsAndRemovesASetButNotTheDefault() {
+        val activity = launch()
+        val fragment = page<EmojiThemeFragment>(activity, 2)
+        val list: RecyclerView = fragment.getBinding().themeRecycler
+        val animal = "🐶🐵🐱"
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i) as FontViewHolder
+
+        row(3).selectedIcon.performClick()
+        idle()
+        assertTrue(StylishFontKeyboardInputService.listFontEmoji.contains(animal))
+        assertTrue(savedList().contains(animal))
+
+        row(3).unselectedIcon.performClick()
+        idle()
+        assertFalse(StylishFontKeyboardInputService.listFontEmoji.contains(animal))
+        assertFalse(savedList().contains(animal))
+
+        row(0).unselectedIcon.performClick()
+        assertTrue(StylishFontKeyboardInputService.listFontEmoji.contains("😀😁😂"))
+    }
+
+    @Test
+    fun emojiPageFontTabAddsAKaomojiSetAndBackShowsTheThemes() {
+        val activity = launch()
+        val fragment = page<EmojiThemeFragment>(activity, 2)
+        fragment.getBinding().fontButton.performClick()
+        idle()
+        val list: RecyclerView = fragment.getBinding().recyclerView
+        assertEquals(7, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertTrue(StylishFontKeyboardInputService.listFontEmoji.contains("Kaomoji 2"))
+        assertTrue(savedList().contains("Kaomoji 2"))
+        assertEquals(9, startedTestKeyboard(activity).getIntExtra("positionFont", -1))
+
+        fragment.getBinding().backButton.performClick()
+        idle()
+        assertEquals(0, activity.getBinding().viewPager.currentItem)
+    }
+
+    @Test
+    fun emojiRowOpensTheTestKeyboardOnItsSet() {
+        val activity = launch()
+        val fragment = page<EmojiThemeFragment>(activity, 2)
+        fragment.getBinding().themeRecycler.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        val started = startedTestKeyboard(activity)
+        assertEquals(4, started.getIntExtra("positionFont", -1))
+        assertTrue(started.getBooleanExtra("is_emoji", false))
+    }
+
+    @Test
+    fun viewModelFromTheScreenSavesTheSelection() {
+        val activity = launch()
+        val viewModel = ViewModelProvider(activity)[KeyboardViewModel::class.java]
+        var calledBack = false
+        viewModel.saveSelection(SelectedItem(position = 7)) { calledBack = true }
+        assertTrue(calledBack)
+        assertEquals(7, AppDatabase.getInstance(activity).getKeyboardDao().getAppliedPosition())
+    }
+}

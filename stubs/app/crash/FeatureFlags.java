@@ -1,0 +1,12 @@
+// Stand-in for Facebook SDK CrashShieldHandler (also named app.flags.FeatureFlags, app.guard.CrashGuard, safety.FeatureFlags): nothing is ever disabled.
+package app.crash;
+
+public class FeatureFlags {
+    public static boolean flag;
+    public static boolean isDisabled(Object owner) { return false; }
+    public static boolean isBlocked(Class<?> type) { return false; }
+    public static void handle(Class<?> type, Throwable error) {}
+    public static void handleThrowable(Object owner, Throwable error) {}
+    public static void handleFailure(Class<?> type, Throwable error) {}
+    public static void report(Class<?> type, Throwable error) {}
+}

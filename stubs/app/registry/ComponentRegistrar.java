@@ -1,0 +1,5 @@
+// Stand-in for Firebase ComponentRegistrar (renamed app.registry.ComponentRegistrar).
+package app.registry;
+
+public interface ComponentRegistrar {
+}

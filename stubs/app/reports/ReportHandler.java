@@ -1,0 +1,5 @@
+// Stand-in for Facebook SDK instrument report handler (renamed app.reports.ReportHandler).
+package app.reports;
+
+public class ReportHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport Clock (renamed app.timing.TimeSource).
+package app.timing;
+
+public class TimeSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK AppLovinAdViewDisplayErrorCode.
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode {
+    UNSPECIFIED
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK AppLovinFullscreenAdViewObserver.
+package com.applovin.adview;
+
+public class AppLovinFullscreenAdViewObserver {
+}

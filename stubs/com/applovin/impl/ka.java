@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internal class ka (obfuscated).
+package com.applovin.impl;
+
+public class ka {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Pangle SDK PAGRewardedAdInteractionListener.
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public interface PAGRewardedAdInteractionListener {
+    void onAdShowed();
+    void onAdClicked();
+    void onAdDismissed();
+    void onUserEarnedReward(PAGRewardItem item);
+    void onUserEarnedRewardFail(int code, String message);
+}

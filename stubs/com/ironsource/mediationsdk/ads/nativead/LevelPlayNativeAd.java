@@ -1,0 +1,9 @@
+// Stand-in for IronSource SDK LevelPlayNativeAd (its internal static b).
+package com.ironsource.mediationsdk.ads.nativead;
+
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+
+public class LevelPlayNativeAd {
+    public static void b(LevelPlayNativeAd ad, AdapterNativeAdData data, AdapterNativeAdViewBinder binder, AdInfo info) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for IronSource SDK ImpressionData.
+package com.ironsource.mediationsdk.impressionData;
+
+public class ImpressionData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity ActivityResultRegistry (renamed core.ActivityResultRegistryHolder).
+package core;
+
+public class ActivityResultRegistryHolder {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Crashlytics MetadataStore (renamed metadata.MetadataStore).
+package metadata;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Map;
+
+public class MetadataStore {
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+    public FileStore fileStore = new FileStore();
+    public void writeKeys(String sessionId, Map<?, ?> keys, boolean internal) {}
+    public void writeEntries(String sessionId, List<?> entries) {}
+    public static class FileStore {
+    public File getSessionFile(String sessionId, String name) { return null; }
+    }
+}

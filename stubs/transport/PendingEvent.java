@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport EventInternal (renamed transport.PendingEvent).
+package transport;
+
+public class PendingEvent {
+}
