@@ -152,12 +152,12 @@ object KeyboardUtils {
 
     // ---- shared lists ----
 
-    /** The keyboard themes, indexed by theme position (H2's table). */
+    /** The keyboard themes, indexed by theme position (DefaultTheme1's table). */
     @JvmStatic
     val themes: List<ThemeItem>
         get() = DefaultTheme1.defaultThemes()
 
-    /** The sound options of the settings page (OptionItem rows; H8 fills them). */
+    /** The sound options of the settings page (OptionItem rows). */
     @JvmStatic
     val themeResources: ArrayList<Any?> = arrayListOf(
         // One row per key sound of the service's keySounds (0 = no sound); the id is the sound index.
