@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import extensions.ViewUtils
 import java.util.Locale
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontService
@@ -135,14 +136,10 @@ object KeyboardUtils {
     // ---- views ----
 
     @JvmStatic
-    fun hide(view: View) {
-        view.visibility = View.GONE
-    }
+    fun hide(view: View) = ViewUtils.hide(view)
 
     @JvmStatic
-    fun dismiss(view: View) {
-        view.visibility = View.GONE
-    }
+    fun dismiss(view: View) = ViewUtils.hide(view)
 
     /** The ad holder of a page whose native ad is off: nothing is loaded, the holder is hidden. */
     @JvmStatic
