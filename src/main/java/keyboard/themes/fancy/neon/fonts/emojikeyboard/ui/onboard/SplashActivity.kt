@@ -225,11 +225,10 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
     fun openNextScreen() = navigateNext()
 
     fun navigateNext() {
-        // MainActivity is opened on any later run (the open count is past 1), or when isFirstAdd
-        // is true and addFontEnabled is not "0". Otherwise language and position are reset to
-        // "en" and -1, so LanguageActivity starts with no row selected.
-        val isAddFont = isFirstAdd.value as Boolean && AppConfig.addFontEnabled != "0" ||
-            getSharedPreferences(packageName, MODE_PRIVATE).getInt("KEY_CountOpenApp", 0) > 1
+        // MainActivity is opened only when isFirstAdd is true and addFontEnabled is not "0".
+        // Otherwise language and position are reset to "en" and -1, so LanguageActivity starts
+        // with no row selected.
+        val isAddFont = isFirstAdd.value as Boolean && AppConfig.addFontEnabled != "0"
         val intent = if (isAddFont) {
             Intent(this, MainActivity::class.java)
         } else {

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.MyApplication
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language.LanguageActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 import org.junit.Assert.assertEquals
@@ -50,11 +49,14 @@ class LaunchFlowTest {
     }
 
     @Test
-    fun laterRunGoesStraightToTheMainScreen() {
-        prefs.edit().putInt("KEY_CountOpenApp", 1).commit()
+    fun laterRunAsksForTheLanguageAgainWithNoRowSelected() {
+        prefs.edit().putInt("KEY_CountOpenApp", 1).putInt("KEY_POSITION", 2).putString("KEY_LANG", "es").commit()
         val next = splashThenNext()
-        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(LanguageActivity::class.java.name, next.component?.className)
         assertEquals(2, prefs.getInt("KEY_CountOpenApp", 0))
+        assertEquals("en", prefs.getString("KEY_LANG", null))
+        val picker = Robolectric.buildActivity(LanguageActivity::class.java, next).setup().get()
+        assertEquals(-1, picker.languageAdapter!!.selectedPosition)
     }
 
     @Test
@@ -78,10 +80,10 @@ class LaunchFlowTest {
     fun theSavedLanguageIsAppliedToEveryNewScreen() {
         prefs.edit().putString("KEY_LANG", "es").commit()
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        assertEquals("Idioma", activity.getString(R.string.language_title))
+        assertEquals("es", activity.resources.configuration.locales[0].language)
         prefs.edit().putString("KEY_LANG", "en").commit()
         val again = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        assertEquals("Language", again.getString(R.string.language_title))
+        assertEquals("en", again.resources.configuration.locales[0].language)
     }
 
     @Test
