@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ import app.viewmodel.InjectingViewModelFactory
 import app.viewmodel.ViewModelFactoryEntryPoint
 import java.util.Objects
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.PermissionActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import kotlinx.coroutines.launch
 
@@ -302,10 +304,15 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     }
 
     /**
-     * The image is sent under the extra key "id", next to "position".
+     * The image is sent under the extra key "id", next to "position". Until the app's keyboard is
+     * both enabled and the selected input method, the keyboard-enable wizard opens instead; it
+     * goes on to the test keyboard with the same position.
      */
     fun openTestKeyboard(position: Int, image: Int) {
-        startActivity(Intent(requireContext(), TestKeyboardActivity::class.java).apply {
+        val ready = KeyboardUtils.isKeyboardEnabled(requireContext()) && Settings.Secure.getString(
+            requireContext().contentResolver, "default_input_method") == KeyboardUtils.KEYBOARD_ID
+        val screen = if (ready) TestKeyboardActivity::class.java else PermissionActivity::class.java
+        startActivity(Intent(requireContext(), screen).apply {
             putExtra("position", position); putExtra("id", image)
         })
     }

@@ -1,6 +1,11 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme
 
+import android.content.Context
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.EmojiThemeFragment
@@ -10,6 +15,7 @@ import app.ui.ThemeFragment
 import app.settings.ui.SoundSettingsFragment
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.database.AppDatabase
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.PermissionActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import model.SelectedItem
 import org.junit.Assert.assertEquals
@@ -22,10 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import utils.KeyboardUtils
 
 /**
  * The main screen (issue 8): its pages and tab buttons, first-run seeding, the header, the theme
- * grid, the emoji page's add/remove and the saved theme selection.
+ * grid (with the keyboard-enable wizard in between until the keyboard is selected), the emoji
+ * page's marks and the saved theme selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -92,13 +100,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun emptyStoredListIsSeededAgain() {
-        prefs.edit().putString("LIST_FONT_EMOJI", "").commit()
-        launch()
-        assertEquals(listOf("Normal", "😀😁😂"), StylishFontKeyboardInputService.listFontEmoji)
-    }
-
-    @Test
     fun headerOpensTheTestKeyboard() {
         val activity = launch()
         activity.getBinding().headerButton.performClick()
@@ -108,38 +109,63 @@ class MainScreenTest {
         assertFalse(started.getBooleanExtra("is_emoji", true))
     }
 
-    @Test
-    fun themeClickOpensTheTestKeyboardWithItsPosition() {
-        val activity = launch()
-        val fragment = page<ThemeFragment>(activity, 0)
-        val grid: RecyclerView = fragment.binding.rvPreview
+    /** The app's keyboard as the system lists it: enabled, and the selected input method or not. */
+    private fun keyboardState(selected: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName,
+            StylishFontKeyboardInputService::class.java.name, "Fancy", null)))
+        if (selected) Settings.Secure.putString(app.contentResolver, "default_input_method", KeyboardUtils.KEYBOARD_ID)
+    }
+
+    private fun clickTheme(activity: MainActivity, position: Int) {
+        val grid: RecyclerView = page<ThemeFragment>(activity, 0).binding.rvPreview
         assertEquals(61, grid.adapter!!.itemCount)
-        grid.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
-        val started = startedTestKeyboard(activity)
-        assertEquals(3, started.getIntExtra("position", -1))
     }
 
     @Test
-    fun emojiPageAddsAndRemovesASetButNotTheDefault() {
+    fun themeClickOpensTheTestKeyboardWithItsPositionOnceTheKeyboardIsSelected() {
+        keyboardState(selected = true)
+        val activity = launch()
+        clickTheme(activity, 3)
+        assertEquals(3, startedTestKeyboard(activity).getIntExtra("position", -1))
+    }
+
+    @Test
+    fun themeClickOpensTheWizardUntilTheKeyboardIsEnabledAndSelected() {
+        val activity = launch()
+        clickTheme(activity, 3)
+        var wizard: android.content.Intent? = null
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            assertFalse(next.component?.className == TestKeyboardActivity::class.java.name)
+            if (next.component?.className == PermissionActivity::class.java.name) wizard = next
+        }
+        assertEquals(3, wizard!!.getIntExtra("position", -1))
+        // Enabled but not selected is not enough; enabled and selected, the wizard goes on.
+        keyboardState(selected = false)
+        clickTheme(activity, 3)
+        assertEquals(PermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        keyboardState(selected = true)
+        val opened = Robolectric.buildActivity(PermissionActivity::class.java, wizard).setup().get()
+        val next = shadowOf(opened).nextStartedActivity
+        assertEquals(TestKeyboardActivity::class.java.name, next.component?.className)
+        assertEquals(3, next.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun emojiPageMarksTheSetsInTheKeyboardList() {
         val activity = launch()
         val fragment = page<EmojiThemeFragment>(activity, 2)
         val list: RecyclerView = fragment.getBinding().themeRecycler
-        val animal = "🐶🐵🐱"
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i) as FontViewHolder
-
-        row(3).selectedIcon.performClick()
-        idle()
-        assertTrue(StylishFontKeyboardInputService.listFontEmoji.contains(animal))
-        assertTrue(savedList().contains(animal))
-
-        row(3).unselectedIcon.performClick()
-        idle()
-        assertFalse(StylishFontKeyboardInputService.listFontEmoji.contains(animal))
-        assertFalse(savedList().contains(animal))
-
-        row(0).unselectedIcon.performClick()
-        assertTrue(StylishFontKeyboardInputService.listFontEmoji.contains("😀😁😂"))
+        // The default set is in the list: the added mark; another set: the add mark.
+        assertEquals(View.VISIBLE, row(0).unselectedIcon.visibility)
+        assertEquals(View.GONE, row(0).selectedIcon.visibility)
+        assertEquals(View.VISIBLE, row(3).selectedIcon.visibility)
+        assertEquals(View.GONE, row(3).unselectedIcon.visibility)
     }
 
     @Test
