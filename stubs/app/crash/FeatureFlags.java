@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK CrashShieldHandler (also named app.flags.FeatureFlags, app.guard.CrashGuard, safety.FeatureFlags): nothing is ever disabled.
+// Stand-in for Facebook SDK CrashShieldHandler: nothing is ever disabled.
 package app.crash;
 
 public class FeatureFlags {

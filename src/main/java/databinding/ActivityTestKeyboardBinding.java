@@ -18,23 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ActivityTestKeyboardBinding {
     private final ConstraintLayout rootView;
-    public final TextView tvAction;
     public final ImageView ivA;
     public final ImageView ivT;
     public final ImageView ivArrowBack;
-    public final TextView tvSearchCount;
     public final EditText etSearch;
-    public final FrameLayout conSearch;
     public final FontPanelBinding fontPanel;
     public final ScrollView iconsPanelScroll;
     public final View emoji;
-    public final LinearLayout kaomoji;
-    public final LinearLayout ll;
     public final RecyclerView rv;
     public final SeekBar wordSuggestionsSeekBar;
-    public final ImageView prevArrow;
-    public final ImageView suggestionsExpandBtn;
-    public final ImageView nextArrow;
 
     /** The apply-theme / add-font button (ClickHandler kind 2 compares its label). */
     public final TextView actionButton;
@@ -52,23 +44,15 @@ public final class ActivityTestKeyboardBinding {
             LinearLayout ll, RecyclerView rv, SeekBar wordSuggestionsSeekBar, ImageView prevArrow,
             ImageView suggestionsExpandBtn, ImageView nextArrow) {
         this.rootView = rootView;
-        this.tvAction = tvAction;
         this.ivA = ivA;
         this.ivT = ivT;
         this.ivArrowBack = ivArrowBack;
-        this.tvSearchCount = tvSearchCount;
         this.etSearch = etSearch;
-        this.conSearch = conSearch;
         this.fontPanel = fontPanel;
         this.iconsPanelScroll = iconsPanelScroll;
         this.emoji = emoji;
-        this.kaomoji = kaomoji;
-        this.ll = ll;
         this.rv = rv;
         this.wordSuggestionsSeekBar = wordSuggestionsSeekBar;
-        this.prevArrow = prevArrow;
-        this.suggestionsExpandBtn = suggestionsExpandBtn;
-        this.nextArrow = nextArrow;
         this.actionButton = tvAction;
         this.soundToggle = prevArrow;
         this.effectsToggle = suggestionsExpandBtn;

@@ -15,12 +15,10 @@ import app.models.FontItem
 import themes.DefaultTheme1
 
 /**
- * The app's settings store and shared lists (also imported as app.utils., app.settings. and
- * catalog.KeyboardUtils). Everything is kept in the preferences file named after the package,
- * the one the screens read directly.
+ * The app's settings store and shared lists. Everything is kept in the preferences file named
+ * after the package, the one the screens read directly.
  */
 object KeyboardUtils {
-    const val KEY_LANG = "KEY_LANG"
     const val LIST_FONT_EMOJI = "LIST_FONT_EMOJI"
     const val KEY_SOUND = "KEY_Sound"
     const val KEY_VOLUME = "KEY_Volume"
@@ -35,8 +33,6 @@ object KeyboardUtils {
 
     private fun prefs(context: Context) = context.getSharedPreferences(context.packageName, 0)
 
-    // ---- language ----
-
     /** Makes `lang` (a language code, "" = keep the current one) the locale of context's resources. */
     @JvmStatic
     fun applyLanguage(context: Context, lang: String) {
@@ -49,16 +45,12 @@ object KeyboardUtils {
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 
-    // ---- input method state ----
-
     /** True when the app's keyboard is among the enabled input methods. */
     @JvmStatic
     fun isKeyboardEnabled(context: Context): Boolean {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         return imm.enabledInputMethodList.any { it.packageName == context.packageName }
     }
-
-    // ---- added fonts and emoji sets (a JSON array of font names) ----
 
     @JvmStatic
     fun saveListFontEmoji(context: Context, json: String) {
@@ -67,8 +59,6 @@ object KeyboardUtils {
 
     @JvmStatic
     fun saveFontEmojis(context: Context, json: String) = saveListFontEmoji(context, json)
-
-    // ---- key sound (index into the sound list, 0 = none) and volume (0..100) ----
 
     @JvmStatic
     fun setKeySound(sound: Int, context: Context) {
@@ -91,8 +81,6 @@ object KeyboardUtils {
 
     @JvmStatic
     fun getVolumeSetting(context: Context): Int = prefs(context).getInt(KEY_VOLUME, 50)
-
-    // ---- switches: effects (default on), vibrate and sound (default off) ----
 
     @JvmStatic
     fun setEffectsEnabled(context: Context, on: Boolean) {
@@ -133,8 +121,6 @@ object KeyboardUtils {
         prefs(context).edit().putBoolean(KEY_THEME_APPLIED, applied).apply()
     }
 
-    // ---- views ----
-
     @JvmStatic
     fun hide(view: View) = ViewUtils.hide(view)
 
@@ -146,8 +132,6 @@ object KeyboardUtils {
     fun loadAd(holder: FrameLayout) {
         holder.visibility = View.GONE
     }
-
-    // ---- shared lists ----
 
     /** The keyboard themes, indexed by theme position (DefaultTheme1's table). */
     @JvmStatic

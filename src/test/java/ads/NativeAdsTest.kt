@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ads2.AdConfig2
 import app.model.AdLoadHolder
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.StartActivity
@@ -29,6 +30,8 @@ class NativeAdsTest {
     @Before
     fun setUp() {
         AdTestSupport.reset()
+        // The splash builds the shared request before it loads native ads.
+        AdBannerHelper.adRequest = AdRequest.Builder().build()
         activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         container = FrameLayout(activity)
     }

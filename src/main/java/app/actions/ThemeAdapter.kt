@@ -4,15 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.models.FontItem
-import com.google.gson.Gson
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import utils.KeyboardUtils
 
 /**
  * The emoji sets (font rows): icon, title (or the sample when useSecondaryText), and whether the
- * set is in the keyboard's list. The add/remove icon puts the set in or takes it out of the list
- * and saves the list; a click on the row opens the set.
+ * set is in the keyboard's list; a click on the row opens the set.
  */
 class ThemeAdapter(
     val items: ArrayList<FontItem>,
@@ -48,25 +46,6 @@ class ThemeAdapter(
             ViewUtils.show(holder.selectedIcon)
             KeyboardUtils.hide(holder.unselectedIcon)
         }
-        holder.selectedIcon.setOnClickListener { toggle(holder, position) }
-        holder.unselectedIcon.setOnClickListener { toggle(holder, position) }
         holder.itemView.setOnClickListener { listener.onThemeInstalled(position, item) }
-    }
-
-    /**
-     * Adds the set to the keyboard's list, or takes it out; the default emoji set stays. The list
-     * is then saved as JSON.
-     */
-    fun toggle(holder: FontViewHolder, position: Int) {
-        val name = items[position].subtitle
-        val list = StylishFontKeyboardInputService.listFontEmoji
-        if (list.contains(name)) {
-            if (name == "😀😁😂") return
-            list.remove(name)
-        } else {
-            list.add(name)
-        }
-        KeyboardUtils.saveListFontEmoji(holder.itemView.context, Gson().toJson(list))
-        notifyItemChanged(position)
     }
 }

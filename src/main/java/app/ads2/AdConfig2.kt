@@ -297,8 +297,9 @@ object AdConfig2 {
                     .withAdListener(LoadErrorListener(nativeHolder,adlistener))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
-                // Without the shared adRequest yet, a plain request is used.
-                adLoader.loadAd(AdBannerHelper.adRequest ?: AdRequest.Builder().build())
+                // No load starts while the shared adRequest is still null. It is only built in
+                // showInterstitial.
+                AdBannerHelper.adRequest?.let { adLoader.loadAd(it) }
             }
         }
     }

@@ -11,8 +11,8 @@ import android.widget.Toast;
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R;
 
 /**
- * Send button of the feedback sheet: an empty text is refused; otherwise the text goes out as an
- * e-mail to the feedback address, with the app's name in the subject, and the sheet closes.
+ * Send button of the feedback sheet: the text goes out as an e-mail to the feedback address, with
+ * the app's name in the subject, and the sheet closes.
  */
 public final class SendFeedbackListener implements View.OnClickListener {
 
@@ -33,10 +33,6 @@ public final class SendFeedbackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String text = editText.getText().toString().trim();
-        if (text.isEmpty()) {
-            editText.setError(activity.getString(R.string.feedback_empty));
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + feedbackAddress));
         intent.putExtra(Intent.EXTRA_SUBJECT, appName + " Feedback");
         intent.putExtra(Intent.EXTRA_TEXT, text);

@@ -88,10 +88,6 @@ class RatingDialogTest {
         val counter = sheet.findViewById<TextView>(R.id.char_count)!!
         val send = sheet.findViewById<Button>(R.id.send_feedback)!!
 
-        send.performClick()
-        assertTrue(sheet.isShowing)
-        assertNull(shadowOf(activity).nextStartedActivity)
-
         text.setText("Too slow")
         assertEquals("8/500", counter.text.toString())
         send.performClick()

@@ -14,23 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class ActivityMainBinding {
     public final ConstraintLayout root;
-    public final ImageView back;
-    public final ConstraintLayout clAddEmoji;
-    public final ConstraintLayout clAddFont;
-    public final ConstraintLayout clMyKeyboard;
-    public final ConstraintLayout clSetting;
-    public final ViewPager2 fragmentContainerView;
-    public final FrameLayout frTemplateContainer;
-    public final ImageView home;
-    public final ImageView img;
-    public final ImageView myKeyboard;
-    public final ImageView mySetting;
-    public final View sliderContainer;
     public final TextView titleEmoji;
     public final TextView titleFont;
     public final TextView titleMyKeyboard;
     public final TextView titleMySetting;
-
     public final ViewPager2 viewPager;
     public final FrameLayout bannerContainer;
     public final View bannerDivider;
@@ -47,18 +34,6 @@ public final class ActivityMainBinding {
             ImageView img, ImageView myKeyboard, ImageView mySetting, View sliderContainer,
             TextView titleEmoji, TextView titleFont, TextView titleMyKeyboard, TextView titleMySetting) {
         this.root = root;
-        this.back = back;
-        this.clAddEmoji = clAddEmoji;
-        this.clAddFont = clAddFont;
-        this.clMyKeyboard = clMyKeyboard;
-        this.clSetting = clSetting;
-        this.fragmentContainerView = fragmentContainerView;
-        this.frTemplateContainer = frTemplateContainer;
-        this.home = home;
-        this.img = img;
-        this.myKeyboard = myKeyboard;
-        this.mySetting = mySetting;
-        this.sliderContainer = sliderContainer;
         this.titleEmoji = titleEmoji;
         this.titleFont = titleFont;
         this.titleMyKeyboard = titleMyKeyboard;

@@ -1,11 +1,9 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding;
 
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.permission.PermissionBindingInflater;
 
 /** Binding of the keyboard-enable wizard (layout 0x7f0d001f), built by PermissionBindingInflater. */
 public final class ActivityPermissionBinding {
@@ -15,8 +13,6 @@ public final class ActivityPermissionBinding {
     public final ConstraintLayout selectLayout;
     public final ImageView enableStepImage;
     public final ImageView selectStepImage;
-    public final FrameLayout frameContainer;
-    public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
 
@@ -29,17 +25,11 @@ public final class ActivityPermissionBinding {
         this.selectLayout = selectLayout;
         this.enableStepImage = enableStepImage;
         this.selectStepImage = selectStepImage;
-        this.frameContainer = frameContainer;
-        this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
 
     public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static ActivityPermissionBinding inflate(LayoutInflater inflater) {
-        return new PermissionBindingInflater().invoke(inflater);
     }
 }

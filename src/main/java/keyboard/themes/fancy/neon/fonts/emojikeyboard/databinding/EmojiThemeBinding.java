@@ -12,14 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EmojiThemeBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout apiBannerLayout;
-    public final ConstraintLayout bannerLayout;
-    public final RecyclerView gridFonts;
-    public final TextView themeName;
-    public final TextView tvFreeThemeTag;
-    public final View tvThemeTag;
-    public final View txtEmoji;
-    public final View txtFont;
 
     public final View backButton;
     public final View fontButton;
@@ -39,14 +31,6 @@ public final class EmojiThemeBinding {
             ConstraintLayout bannerLayout, RecyclerView gridFonts, TextView themeName,
             TextView tvFreeThemeTag, View tvThemeTag, View txtEmoji, View txtFont) {
         this.root = root;
-        this.apiBannerLayout = apiBannerLayout;
-        this.bannerLayout = bannerLayout;
-        this.gridFonts = gridFonts;
-        this.themeName = themeName;
-        this.tvFreeThemeTag = tvFreeThemeTag;
-        this.tvThemeTag = tvThemeTag;
-        this.txtEmoji = txtEmoji;
-        this.txtFont = txtFont;
         this.backButton = tvThemeTag;
         this.fontButton = txtFont;
         this.emojiButton = txtEmoji;

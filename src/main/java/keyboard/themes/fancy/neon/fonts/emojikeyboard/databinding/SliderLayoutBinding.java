@@ -14,13 +14,6 @@ import com.denzcoskun.imageslider.ImageSlider;
  */
 public final class SliderLayoutBinding {
     public final ConstraintLayout root;
-    public final ImageSlider imageSlider;
-    public final ConstraintLayout clTabFirst;
-    public final ConstraintLayout clTabSecond;
-    public final ConstraintLayout clTabThird;
-    public final ConstraintLayout clTabFourth;
-    public final ConstraintLayout clTabFifth;
-    public final FrameLayout frTemplateContainer;
     public final RecyclerView recyclerView;
     public final TextView firstTabText;
     public final TextView secondTabText;
@@ -61,13 +54,6 @@ public final class SliderLayoutBinding {
             View firstTabIndicator, View secondTabIndicator, View thirdTabIndicator,
             View fourthTabIndicator, View fifthTabIndicator) {
         this.root = root;
-        this.imageSlider = imageSlider;
-        this.clTabFirst = clTabFirst;
-        this.clTabSecond = clTabSecond;
-        this.clTabThird = clTabThird;
-        this.clTabFourth = clTabFourth;
-        this.clTabFifth = clTabFifth;
-        this.frTemplateContainer = frTemplateContainer;
         this.recyclerView = recyclerView;
         this.firstTabText = firstTabText;
         this.secondTabText = secondTabText;

@@ -10,9 +10,6 @@ import app.ui.listeners.SplashBindingInflater;
 /** Binding of activity_splash, built by SplashBindingInflater. */
 public final class SplashBinding {
     private final ConstraintLayout rootView;
-    public final FrameLayout bottomAds;
-    public final View framData;
-    public final TextView premiumText;
     /** The names the splash screen reads: banner holder, its divider, the loading notice. */
     public final FrameLayout adContainer;
     public final View adDivider;
@@ -20,9 +17,6 @@ public final class SplashBinding {
 
     public SplashBinding(ConstraintLayout rootView, FrameLayout bottomAds, View framData, TextView premiumText) {
         this.rootView = rootView;
-        this.bottomAds = bottomAds;
-        this.framData = framData;
-        this.premiumText = premiumText;
         this.adContainer = bottomAds;
         this.adDivider = framData;
         this.progressBar = premiumText;

@@ -8,13 +8,11 @@ import app.ui.listeners.StartBindingInflater;
 /** Binding of activity_start, built by StartBindingInflater. */
 public final class StartBinding {
     private final ConstraintLayout rootView;
-    public final TextView txtStart;
     /** The start screen's name for txtStart. */
     public final TextView title;
 
     public StartBinding(ConstraintLayout rootView, TextView txtStart) {
         this.rootView = rootView;
-        this.txtStart = txtStart;
         this.title = txtStart;
     }
 

@@ -170,11 +170,10 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        // First run (or an empty stored list, which would parse to null) seeds the stored list with
-        // the default entries and replaces the service's list object; later runs refill the
-        // existing list in place from storage.
-        if (getSharedPreferences(packageName, 0)
-                .getString("LIST_FONT_EMOJI", "").isNullOrEmpty()) {
+        // First run seeds the stored list with the default entries and replaces the service's list
+        // object; later runs refill the existing list in place from storage.
+        if (!getSharedPreferences(packageName, 0)
+                .contains("LIST_FONT_EMOJI")) {
             KeyboardUtils.saveListFontEmoji(
                 this,
                 Gson().toJson(arrayOf("Normal", "😀😁😂"))

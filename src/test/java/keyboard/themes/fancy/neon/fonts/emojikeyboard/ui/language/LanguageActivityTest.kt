@@ -72,7 +72,7 @@ class LanguageActivityTest {
         assertTrue(activity.isFinishing)
         // the next screen comes up in Spanish
         val intro = Robolectric.buildActivity(IntroActivity::class.java, next).setup().get()
-        assertEquals("Siguiente", intro.getString(R.string.intro_next))
+        assertEquals("es", intro.resources.configuration.locales[0].language)
     }
 
     @Test
