@@ -1,39 +1,24 @@
-// Stand-in for com.willy.ratingbar.BaseRatingBar (SimpleRatingBar, JitPack): holds a rating and reports it.
+// Stand-in for com.willy.ratingbar.BaseRatingBar (SimpleRatingBar, JitPack): the platform's RatingBar, five stars in whole steps, reporting each change.
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.RatingBar;
 
-public class BaseRatingBar extends LinearLayout {
+public class BaseRatingBar extends RatingBar {
 
     public interface OnRatingChangeListener {
         void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
     }
 
-    private float rating;
-    private OnRatingChangeListener listener;
-
-    public BaseRatingBar(Context context) {
-        super(context);
-    }
-
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setNumStars(5);
+        setStepSize(1f);
     }
 
+    /** Each rating change, by touch or by setRating, goes to the listener. */
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
-        this.listener = listener;
-    }
-
-    public void setRating(float rating) {
-        this.rating = rating;
-        if (listener != null) {
-            listener.onRatingChange(this, rating, false);
-        }
-    }
-
-    public float getRating() {
-        return rating;
+        setOnRatingBarChangeListener((bar, rating, fromUser) -> listener.onRatingChange(this, rating, fromUser));
     }
 }

@@ -3,6 +3,7 @@ package app.rating
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
@@ -45,11 +46,18 @@ class RatingDialogTest {
         config.laterText = "Maybe Later"
         val dialog = config.createDialog()
         dialog.show()
+        idle()
         return dialog
     }
 
-    private fun rate(dialog: RatingDialog, stars: Float) {
-        dialog.ratingBar.setRating(stars)
+    /** A finger on the middle of the given star (of five), then Rate. */
+    private fun rate(dialog: RatingDialog, star: Int) {
+        val bar = dialog.ratingBar
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (star - 0.5f) / 5
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        }
+        assertEquals(star, dialog.starRating)
         dialog.rateButton.performClick()
         idle()
     }
@@ -59,14 +67,14 @@ class RatingDialogTest {
     @Test
     fun fiveStarsTryTheReviewFlowThenTheStorePage() {
         val dialog = showDialog()
-        rate(dialog, 5f)
+        rate(dialog, 5)
         assertFalse(dialog.isShowing)
         assertFalse(prefs.getBoolean("rate_5", true))
         // No Play Store service here: the review request fails and the store page opens instead.
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
         assertFalse(prefs.getBoolean("rated", false))
 
-        rate(showDialog(), 5f)
+        rate(showDialog(), 5)
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=" + activity.packageName, store.dataString)
@@ -79,11 +87,11 @@ class RatingDialogTest {
     @Test
     fun fewStarsOpenTheFeedbackSheet() {
         val dialog = showDialog()
-        rate(dialog, 2f)
+        rate(dialog, 3)
         assertFalse(dialog.isShowing)
         val sheet = ShadowDialog.getLatestDialog() as L3.k
         assertTrue(sheet.isShowing)
-        assertEquals(2f, sheet.findViewById<RatingBar>(R.id.dialog_rating_bar)!!.rating)
+        assertEquals(3f, sheet.findViewById<RatingBar>(R.id.dialog_rating_bar)!!.rating)
         val text = sheet.findViewById<EditText>(R.id.feedback_edittext)!!
         val counter = sheet.findViewById<TextView>(R.id.char_count)!!
         val send = sheet.findViewById<Button>(R.id.send_feedback)!!

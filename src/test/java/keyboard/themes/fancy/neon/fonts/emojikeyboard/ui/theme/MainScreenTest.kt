@@ -1,13 +1,16 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme
 
 import android.os.Looper
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.actions.EmojiThemeFragment
 import app.actions.FontViewHolder
 import app.ui.KeyboardViewModel
 import app.ui.ThemeFragment
 import app.settings.ui.SoundSettingsFragment
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.database.AppDatabase
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
@@ -22,10 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The main screen (issue 8): its pages and tab buttons, first-run seeding, the header, the theme
- * grid, the emoji page's add/remove and the saved theme selection.
+ * grid and carousel, the emoji page's add/remove and the saved theme selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -118,6 +122,22 @@ class MainScreenTest {
         idle()
         val started = startedTestKeyboard(activity)
         assertEquals(3, started.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun carouselShowsTheThemePicturesAndASwipeShowsTheNext() {
+        val activity = launch()
+        val pager = page<ThemeFragment>(activity, 0).binding.carouselPreview.getChildAt(0) as ViewPager2
+        val pages = pager.getChildAt(0) as RecyclerView
+        fun picture(i: Int) = shadowOf((pages.findViewHolderForAdapterPosition(i)!!.itemView as ImageView).drawable).createdFromResId
+        assertEquals(4, pages.adapter!!.itemCount)
+        assertEquals(R.drawable.theme1, picture(0))
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, pager.currentItem)
+        assertEquals(R.drawable.theme2, picture(1))
     }
 
     @Test
