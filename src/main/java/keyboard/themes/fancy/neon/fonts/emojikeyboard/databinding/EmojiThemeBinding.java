@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EmojiThemeBinding {
     public final ConstraintLayout root;
-
     public final View backButton;
     public final View fontButton;
     public final View emojiButton;
