@@ -82,8 +82,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Cleared for any destroyed activity, even one that was not current.
-        this.currentActivity = null;
+        // Cleared only when the destroyed activity is the current one.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
         Dialog dialog = this.splashDialog;
         if (dialog == null || !dialog.isShowing()) {
             return;

@@ -53,6 +53,14 @@ class NativeAdsTest {
     }
 
     @Test
+    fun loadBeforeAnyInterstitialBuiltTheSharedRequestStillAnswers() {
+        AdBannerHelper.adRequest = null
+        AdConfig2.loadNativeAd(activity, holder)
+        AdTestSupport.idleFor(1)
+        assertFalse(holder.isLoading)
+    }
+
+    @Test
     fun loadedAdIsBoundIntoTheSlot() {
         MobileAds.loadsSucceed = true
         AdConfig2.loadNativeAd(activity, holder)

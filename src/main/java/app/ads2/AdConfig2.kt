@@ -247,11 +247,8 @@ object AdConfig2 {
                     val loadingView = activity.layoutInflater.inflate(layoutId, null, false)
                     // The placeholder goes in at index 0, ahead of any other child.
                     try { nativeAdContainer.addView(loadingView, 0) } catch (ignored: Exception) {}
-                    // shimmerLayout is shared and set only when null, so later placeholders keep
-                    // the view found by the first one.
-                    if (AdBannerHelper.shimmerLayout == null) {
-                        AdBannerHelper.shimmerLayout = loadingView.findViewById(2131362683) // shimmer_container_native
-                    }
+                    // shimmerLayout is shared; each placeholder puts its own view there.
+                    AdBannerHelper.shimmerLayout = loadingView.findViewById(2131362683) // shimmer_container_native
                     if (AdBannerHelper.shimmerLayout != null) {
                         AdBannerHelper.shimmerLayout?.startShimmer()
                     }
@@ -297,9 +294,9 @@ object AdConfig2 {
                     .withAdListener(LoadErrorListener(nativeHolder,adlistener))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
-                // No load starts while the shared adRequest is still null. It is only built in
-                // showInterstitial.
-                AdBannerHelper.adRequest?.let { adLoader.loadAd(it) }
+                // The shared request from showInterstitial is reused; before any interstitial
+                // has built it, a request with the same timeout is used.
+                adLoader.loadAd(AdBannerHelper.adRequest ?: AdRequest.Builder().setHttpTimeoutMillis(AdBannerHelper.timeoutMillis).build())
             }
         }
     }

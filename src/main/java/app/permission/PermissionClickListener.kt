@@ -4,12 +4,10 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Handler
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.PermissionActivity
 import tasks.DelayedRunnable
 import utils.KeyboardUtils
@@ -30,11 +28,12 @@ class PermissionClickListener(
 
             1 -> {
                 if (!KeyboardUtils.isKeyboardEnabled(activity)) {
-                    val handler = Handler(Looper.getMainLooper())
+                    val handler = activity.handler
                     val poller = PermissionStatusPoller(activity, handler, 0)
                     // Start polling one second after the settings screen is requested, so the
                     // poller notices when the user enables the keyboard and brings this screen
-                    // back.
+                    // back. A poller from an earlier tap is dropped first.
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed(DelayedRunnable(poller, 5), 1000L)
                     try {
                         activity.startActivityForResult(Intent("android.settings.INPUT_METHOD_SETTINGS"), 102)
@@ -43,7 +42,8 @@ class PermissionClickListener(
                         Handler().postDelayed(DelayedRunnable(activity, 6), 500L)
                     } catch (e: ActivityNotFoundException) {
                         // Shown only when no activity handles the input method settings intent;
-                        // the poller posted above is not cancelled in that case.
+                        // the poller posted above is cancelled in that case.
+                        handler.removeCallbacksAndMessages(null)
                         Toast.makeText(
                             activity.applicationContext,
                             "Error: Your device does not support 3rd-party keyboards. ${activity.applicationInfo.loadLabel(activity.packageManager)} can not be added.",
@@ -60,13 +60,14 @@ class PermissionClickListener(
                     Settings.Secure.getString(activity.contentResolver, "default_input_method") !=
                     "keyboard.themes.fancy.neon.fonts.emojikeyboard/.service.StylishFontKeyboardInputService"
                 ) {
-                    val handler = Handler(Looper.getMainLooper())
+                    val handler = activity.handler
                     val poller = PermissionStatusPoller(activity, handler, 1)
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed(DelayedRunnable(poller, 7), 1000L)
                     try {
                         // The receiver is registered before the picker opens so the change of
                         // input method is not missed.
-                        LocalBroadcastManager.getInstance(activity).registerReceiver(
+                        activity.registerReceiver(
                             activity.inputMethodChangedReceiver,
                             IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
                         )

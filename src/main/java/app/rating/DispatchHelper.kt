@@ -211,7 +211,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 val filesArr: Array<File> = if (reportDir == null) {
                     arrayOf()
                 } else {
-                    reportDir.listFiles(FileNameFilter(7))
+                    reportDir.listFiles(FileNameFilter(7)) ?: arrayOf()
                 }
                 val arrayList = ArrayList<TimedItem>()
                 val count = filesArr.size

@@ -161,8 +161,8 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         // rating views are hidden and the dialog stays open.
         if (rating >= f2) {
 
-            // Created once per config and bound to whichever dialog is current at that time.
-            if (config.rateAction == null) {
+            // Bound to this dialog; one left by an earlier dialog of the same config is replaced.
+            if (config.rateAction == null || config.rateAction.target != this) {
                 config.rateAction = new AdCallback(this, 1);
             }
             AdCallback adCallback = config.rateAction;
@@ -181,7 +181,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 
         } else {
 
-            if (config.feedbackAction == null) {
+            if (config.feedbackAction == null || config.feedbackAction.target != this) {
                 config.feedbackAction = new ColorAdapterCallback(this, 1);
             }
             ColorAdapterCallback colorAdapterCallback = config.feedbackAction;

@@ -55,10 +55,9 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
                     try {
                         val l = a.timestamp
                         val l2 = b.timestamp
-                        // A null timestamp always sorts first, even when both are null, so two
-                        // nulls break the comparator contract.
+                        // A null timestamp sorts first; two nulls compare equal.
                         if (l == null) {
-                            -1
+                            if (l2 == null) 0 else -1
                         } else {
                             if (l2 == null) 1 else l2.compareTo(l)
                         }
@@ -77,7 +76,7 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
                 val d = d1.timestamp
                 val d3 = d2.timestamp
                 if (d == null) {
-                    -1
+                    if (d3 == null) 0 else -1
                 } else {
                     if (d3 == null) 1 else d3.compareTo(d)
                 }
@@ -89,7 +88,7 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
                 val j = r1.timestamp
                 val j2 = r2.timestamp
                 if (j == null) {
-                    -1
+                    if (j2 == null) 0 else -1
                 } else {
                     // Later timestamps sort first because j2 is compared against j.
                     if (j2 == null) 1 else j2.compareTo(j)

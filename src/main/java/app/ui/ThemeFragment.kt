@@ -228,8 +228,8 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs on lifecycleScope, so it follows the fragment's lifecycle rather than the view's.
-        lifecycleScope.launch {
+        // Runs on the view's lifecycle scope, so it ends with the view it scrolls.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.carouselItemPosition.collect { position ->
                 binding.rvPreview.scrollToPosition(position)
             }

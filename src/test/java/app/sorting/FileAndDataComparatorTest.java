@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.events.EventRecord;
+import app.records.RecordData;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -26,6 +27,19 @@ public class FileAndDataComparatorTest {
         assertEquals("new", list.get(0).getName());
         assertEquals("mid", list.get(1).getName());
         assertEquals("old", list.get(2).getName());
+    }
+
+    @Test
+    public void missingTimestampsCompareEqualAndSortFirst() {
+        assertEquals(0, new FileAndDataComparator(7).compare(record("a", null), record("b", null)));
+        assertTrue(new FileAndDataComparator(7).compare(record("a", null), record("b", 5L)) < 0);
+        RecordData none = new RecordData();
+        RecordData dated = new RecordData();
+        dated.timestamp = 5L;
+        for (int kind : new int[]{5, 6}) {
+            assertEquals(0, new FileAndDataComparator(kind).compare(none, new RecordData()));
+            assertTrue(new FileAndDataComparator(kind).compare(none, dated) < 0);
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import app.permission.IntentPositionProvider
 import app.permission.PermissionBindingInflater
@@ -22,6 +24,9 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(PermissionBin
     val position = lazy(IntentPositionProvider(this))
     private var movedOn = false
 
+    /** Runs the status pollers; they are dropped when the screen is destroyed. */
+    val handler = Handler(Looper.getMainLooper())
+
     val inputMethodChangedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             updateStatus()
@@ -38,6 +43,12 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(PermissionBin
     override fun onResume() {
         super.onResume()
         updateStatus()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        try { unregisterReceiver(inputMethodChangedReceiver) } catch (ignored: IllegalArgumentException) {}
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

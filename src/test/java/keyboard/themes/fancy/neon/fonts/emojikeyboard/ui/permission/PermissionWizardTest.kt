@@ -1,6 +1,8 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission
 
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import utils.KeyboardUtils
 
 /** Issue 7 (e): the keyboard-enable wizard shows each step's state and moves on when both are done. */
@@ -64,5 +67,27 @@ class PermissionWizardTest {
         assertEquals(app.getString(R.string.permission_step_selected), activity.binding.thirdText.text.toString())
         assertEquals(TestKeyboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pickingTheKeyboardInThePickerMovesTheWizardOn() {
+        enableKeyboard()
+        val activity = open()
+        activity.binding.selectLayout.performClick()
+        Settings.Secure.putString(app.contentResolver, "default_input_method", KeyboardUtils.KEYBOARD_ID)
+        app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TestKeyboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun leavingTheWizardStopsItsStatusPolling() {
+        val controller = Robolectric.buildActivity(PermissionActivity::class.java).setup()
+        controller.get().binding.enableLayout.performClick()
+        controller.get().binding.enableLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

@@ -582,7 +582,9 @@ class StylishFontsKeyboardView : KeyboardView {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         super.onTouchEvent(event)
 
-        // Only a finger lift commits the remembered key. Moves and other actions leave it pending.
+        // Only a finger lift commits the remembered key; a cancelled gesture drops it. Moves
+        // leave it pending.
+        if (event.action == MotionEvent.ACTION_CANCEL) longPressedKey = null
         if (event.action == MotionEvent.ACTION_UP && longPressedKey != null) {
             // Always sends the first popup character, whichever popup key the finger was over.
             onKeyboardActionListener.onKey(longPressedKey!!.popupCharacters[0].code, null)
