@@ -6,5 +6,5 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 public class n_2 {
-    public static Typeface b(Context context, int resId, TypedValue value, int style, app.ui2.Q_2 callback, boolean isRequestFromLayoutInflator, boolean isCachedOnly) { return null; }
+    public static Typeface b(Context context, int resId, TypedValue value, int style, androidx.core.content.res.ResourcesCompat.FontCallback callback, boolean isRequestFromLayoutInflator, boolean isCachedOnly) { return null; }
 }

@@ -64,7 +64,7 @@ object AdBannerHelper {
         }
         shimmerLayout = loadingView.findViewById(R.id.shimmer_container_native)
         shimmerLayout?.startShimmer()
-        adView.adListener = BannerAdListener2(container, loadingView, callback)
+        adView.adListener = BannerLoadListener(container, loadingView, callback)
         adView.loadAd(adRequest ?: AdRequest.Builder().setHttpTimeoutMillis(timeoutMillis).build())
     }
 

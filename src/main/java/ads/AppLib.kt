@@ -1,6 +1,6 @@
 package ads
 
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import app.holder.AdHolder
 import com.google.android.gms.ads.AdValue
 
@@ -8,6 +8,6 @@ object AppLib {
     /** Logs an ad's paid event as revenue, with the context the holder carries. */
     @JvmStatic
     fun onPaidEvent(holder: AdHolder, adValue: AdValue) {
-        holder.context?.let { AdConfig2.logAdImpression(it, adValue) }
+        holder.context?.let { AdConfig.logAdImpression(it, adValue) }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import app.ui2.RetryRunnable
+import app.ui.RetryRunnable
 
 class BannerAdListener(
     val adManager: AdHolder,

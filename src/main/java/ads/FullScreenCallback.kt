@@ -2,7 +2,7 @@ package ads
 
 import android.os.Looper
 import android.util.Log
-import app.ads2.AdCallback
+import app.ads.AdCloseListener
 import app.holder.AdHolder
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -73,9 +73,9 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
                 val dialog = AdBannerHelper.loadingDialog
                 val current = Date().time
 
-                // payload must be an AdCallback, or the cast throws ClassCastException.
+                // payload must be an AdCloseListener, or the cast throws ClassCastException.
                 interstitialController?.let {
-                    (it.payload as AdCallback).onAdClose()
+                    (it.payload as AdCloseListener).onAdClose()
                 }
                 if (AdBannerHelper.interstitial != null) {
                     AdBannerHelper.interstitial = null
@@ -135,7 +135,7 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
             }
             FullScreenCallbackType.Interstitial -> {
                 interstitialController?.let {
-                    (it.payload as AdCallback).onAdClose()
+                    (it.payload as AdCloseListener).onAdClose()
                 }
 
                 AdBannerHelper.isInterstitialLoaded = false

@@ -3,7 +3,7 @@ package ads
 import android.os.Handler
 import android.os.Looper
 import app.holder.AdHolder
-import app.ads2.AdCallback
+import app.ads.AdCloseListener
 import interstitial.InterstitialCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -24,7 +24,7 @@ class InterstitialLoadCallback(
         AppOpenController.getInstance().isLoading = false
         AdBannerHelper.isInterstitialLoaded = false
         loadAdError.message
-        (manager.payload as AdCallback).onAdClose()
+        (manager.payload as AdCloseListener).onAdClose()
         AdBannerHelper.onAdFailed()
     }
 

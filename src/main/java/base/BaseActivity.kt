@@ -41,7 +41,7 @@ abstract class BaseActivity<VB>(private val inflate: (LayoutInflater) -> VB) : A
     }
 
     /**
-     * An interstitial AdConfig2.showInterstitial loaded for this screen: the loading dialog closes
+     * An interstitial AdConfig.showInterstitial loaded for this screen: the loading dialog closes
      * and the ad shows; its FullScreenCallback hands the close on to the holder's listener.
      */
     override fun onInterstitialLoaded(ad: InterstitialAd, holder: AdHolder) {

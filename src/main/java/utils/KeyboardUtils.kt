@@ -12,7 +12,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontService
 import model.ItemModel
 import model.ThemeItem
 import app.models.FontItem
-import themes.DefaultTheme1
+import themes.DefaultThemes
 
 /**
  * The app's settings store and shared lists. Everything is kept in the preferences file named
@@ -133,10 +133,10 @@ object KeyboardUtils {
         holder.visibility = View.GONE
     }
 
-    /** The keyboard themes, indexed by theme position (DefaultTheme1's table). */
+    /** The keyboard themes, indexed by theme position (DefaultThemes's table). */
     @JvmStatic
     val themes: List<ThemeItem>
-        get() = DefaultTheme1.defaultThemes()
+        get() = DefaultThemes.defaultThemes()
 
     /** The sound options of the settings page (OptionItem rows). */
     @JvmStatic

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * The view finder of the binding inflaters (also imported as ViewBindingFinder and ViewFinder):
+ * The view finder of the binding inflaters:
  * the first view with the id under root, root included, or null.
  */
 object ViewLookup {
@@ -22,7 +22,4 @@ object ViewLookup {
         }
         return null
     }
-
-    @JvmStatic
-    fun find(id: Int, root: View): View? = findChildViewById(id, root)
 }

@@ -1,7 +1,7 @@
 package ads
 
 import android.os.Looper
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
@@ -14,9 +14,9 @@ object AdTestSupport {
     fun reset() {
         MobileAds.loadsSucceed = false
         remote(null)
-        AdConfig2.adsRemoved = false
-        AdConfig2.homeInterCount = 1
-        AdConfig2.themeInterCount = 1
+        AdConfig.adsRemoved = false
+        AdConfig.homeInterCount = 1
+        AdConfig.themeInterCount = 1
         AdBannerHelper.loadingDialog = null
         AdBannerHelper.shimmerLayout = null
         AdBannerHelper.interstitial = null

@@ -2,11 +2,11 @@ package ads
 
 import android.view.View
 import android.widget.FrameLayout
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import app.color.ColorAdapterCallback
-import app.ui2.RetryRunnable
+import app.ui.RetryRunnable
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.SplashActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.StartActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Banners (AdConfig2.showBanner, the splash banner of AdBannerHelper.loadBanner, the main screen's
+ * Banners (AdConfig.showBanner, the splash banner of AdBannerHelper.loadBanner, the main screen's
  * collapsible banner): hidden without an ad, shown with one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class BannerAdsTest {
 
     @Test
     fun failedBannerHidesItsViews() {
-        AdConfig2.showBanner(activity, "banner-test", container, divider)
+        AdConfig.showBanner(activity, "banner-test", container, divider)
         AdTestSupport.idleFor(1)
         assertEquals(View.GONE, container.visibility)
         assertEquals(View.GONE, divider.visibility)
@@ -53,7 +53,7 @@ class BannerAdsTest {
     @Test
     fun loadedBannerShowsInItsContainer() {
         MobileAds.loadsSucceed = true
-        AdConfig2.showBanner(activity, "banner-test", container, divider)
+        AdConfig.showBanner(activity, "banner-test", container, divider)
         AdTestSupport.idleFor(1)
         assertEquals(View.VISIBLE, container.visibility)
         assertEquals(View.VISIBLE, divider.visibility)
@@ -63,8 +63,8 @@ class BannerAdsTest {
 
     @Test
     fun removedAdsHideTheBanner() {
-        AdConfig2.adsRemoved = true
-        AdConfig2.showBanner(activity, "banner-test", container, divider)
+        AdConfig.adsRemoved = true
+        AdConfig.showBanner(activity, "banner-test", container, divider)
         assertEquals(View.GONE, container.visibility)
         assertEquals(View.GONE, divider.visibility)
         assertEquals(0, container.childCount)

@@ -1,6 +1,6 @@
 package ads
 
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import com.google.android.gms.ads.MobileAds
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.StartActivity
 import org.junit.After
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** In-app interstitials through AdConfig2.showInterstitial: the gates, the failed and the loaded path. */
+/** In-app interstitials through AdConfig.showInterstitial: the gates, the failed and the loaded path. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdsTest {
     private lateinit var activity: StartActivity
@@ -30,7 +30,7 @@ class InterstitialAdsTest {
     fun tearDown() = AdTestSupport.reset()
 
     private fun show(screen: String) =
-        AdConfig2.showInterstitial(activity, AdConfig2.interHolderHome, screen) { closed++ }
+        AdConfig.showInterstitial(activity, AdConfig.interHolderHome, screen) { closed++ }
 
     @Test
     fun adsOffInRemoteConfigCloseAtOnce() {
@@ -42,7 +42,7 @@ class InterstitialAdsTest {
 
     @Test
     fun removedAdsCloseAtOnce() {
-        AdConfig2.adsRemoved = true
+        AdConfig.adsRemoved = true
         show("")
         assertEquals(1, closed)
         assertNull(AdBannerHelper.loadingDialog)
@@ -63,7 +63,7 @@ class InterstitialAdsTest {
         AdTestSupport.idleFor(1)
         assertEquals(2, closed)
         assertFalse(dialog.isShowing)
-        assertEquals(3, AdConfig2.homeInterCount)
+        assertEquals(3, AdConfig.homeInterCount)
     }
 
     @Test

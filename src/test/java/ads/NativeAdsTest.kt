@@ -2,7 +2,7 @@ package ads
 
 import android.view.View
 import android.widget.FrameLayout
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import app.model.AdLoadHolder
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Native ads through AdConfig2.loadNativeAd / showNativeAd: the slot hides without an ad, shows one that loaded. */
+/** Native ads through AdConfig.loadNativeAd / showNativeAd: the slot hides without an ad, shows one that loaded. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdsTest {
     private lateinit var activity: StartActivity
@@ -41,8 +41,8 @@ class NativeAdsTest {
 
     @Test
     fun failedLoadHidesTheSlot() {
-        AdConfig2.loadNativeAd(activity, holder)
-        AdConfig2.showNativeAd(activity, container, holder)
+        AdConfig.loadNativeAd(activity, holder)
+        AdConfig.showNativeAd(activity, container, holder)
         assertTrue(holder.isLoading)
         assertEquals(1, container.childCount) // the shimmer placeholder
 
@@ -55,7 +55,7 @@ class NativeAdsTest {
     @Test
     fun loadBeforeAnyInterstitialBuiltTheSharedRequestStillAnswers() {
         AdBannerHelper.adRequest = null
-        AdConfig2.loadNativeAd(activity, holder)
+        AdConfig.loadNativeAd(activity, holder)
         AdTestSupport.idleFor(1)
         assertFalse(holder.isLoading)
     }
@@ -63,8 +63,8 @@ class NativeAdsTest {
     @Test
     fun loadedAdIsBoundIntoTheSlot() {
         MobileAds.loadsSucceed = true
-        AdConfig2.loadNativeAd(activity, holder)
-        AdConfig2.showNativeAd(activity, container, holder)
+        AdConfig.loadNativeAd(activity, holder)
+        AdConfig.showNativeAd(activity, container, holder)
 
         AdTestSupport.idleFor(1)
         assertNotNull(holder.nativeAd)
@@ -75,9 +75,9 @@ class NativeAdsTest {
     @Test
     fun adsOffInRemoteConfigStartNoLoad() {
         AdTestSupport.remote(mapOf("adsEnabled" to "0"))
-        AdConfig2.loadNativeAd(activity, holder)
+        AdConfig.loadNativeAd(activity, holder)
         assertFalse(holder.isLoading)
-        AdConfig2.showNativeAd(activity, container, holder)
+        AdConfig.showNativeAd(activity, container, holder)
         assertEquals(View.GONE, container.visibility)
     }
 }

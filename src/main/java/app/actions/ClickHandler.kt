@@ -2,14 +2,14 @@ package app.actions
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import config.AppConfig
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding as ActivityBinding
-import databinding.ActivityTestKeyboardBinding as ActivityBinding2
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding
+import databinding.ActivityTestKeyboardBinding
 import dialogs.LoadingDialog
-import app.rating.ActivityHolder as ActivityCallback
+import app.rating.ActivityHolder
 import app.widgets.LanguageItem
-import app.widgets.OptionAdapter as LanguageOptionAdapter
+import app.widgets.OptionAdapter
 import app.listeners.ButtonClickListener
 import model.SelectedItem
 import ads.AdBannerHelper
@@ -31,7 +31,7 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
      */
     constructor(adapter: RecyclerView.Adapter<*>, position: Int, holder: Any?, kind: Int) : this(kind, adapter, position, holder)
 
-    constructor(binding: ActivityBinding2, activity: TestKeyboardActivity, position: Int) : this(2, binding, position, activity)
+    constructor(binding: ActivityTestKeyboardBinding, activity: TestKeyboardActivity, position: Int) : this(2, binding, position, activity)
 
     override fun onClick(view: View?) {
         val c: Int = position
@@ -62,9 +62,9 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
             }
 
             1 -> {
-                val fAdapter = d as LanguageOptionAdapter
+                val fAdapter = d as OptionAdapter
                 val a = h as LanguageItem
-                val l = fAdapter.listener as ActivityCallback
+                val l = fAdapter.listener as ActivityHolder
                 val c2 = a.code
                 val c3 = l.owner as LanguageActivity
                 // First selection: show or collapse the banner depending on config
@@ -72,9 +72,9 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                     // The banner loads only when the switch is exactly "1"; any other value
                     // collapses the container.
                     if (AppConfig.bannerSwitch == "1") {
-                        AdConfig2.showBanner(c3, AdConfig2.bannerHolderB.adUnitId, (c3.getBinding() as ActivityBinding).bannerContainer, (c3.getBinding() as ActivityBinding).bannerContainer)
+                        AdConfig.showBanner(c3, AdConfig.bannerHolderB.adUnitId, (c3.getBinding() as ActivityLanguageBinding).bannerContainer, (c3.getBinding() as ActivityLanguageBinding).bannerContainer)
                     } else {
-                        ViewUtils.collapse((c3.getBinding() as ActivityBinding).bannerContainer)
+                        ViewUtils.collapse((c3.getBinding() as ActivityLanguageBinding).bannerContainer)
                     }
                 }
                 c3.selectedName = a.name
@@ -90,7 +90,7 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
             }
 
             else -> {
-                val b = d as ActivityBinding2
+                val b = d as ActivityTestKeyboardBinding
                 val a = h as TestKeyboardActivity
                 // The button label decides the path: the matching string applies at once, any
                 // other label goes through the dialog.
@@ -102,7 +102,7 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                     // Any value other than "0", null included, shows the interstitial before
                     // applying.
                     if (AppConfig.interstitialSwitch != "0") {
-                        AdConfig2.showInterstitial(a, AdConfig2.interHolderTheme, "INTER_APPLY_THEME", ActivityCallback(a, 10))
+                        AdConfig.showInterstitial(a, AdConfig.interHolderTheme, "INTER_APPLY_THEME", ActivityHolder(a, 10))
                     } else {
                         a.applyThemeSelection()
                     }

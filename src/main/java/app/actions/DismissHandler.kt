@@ -1,8 +1,8 @@
 package app.actions
 
 import android.content.DialogInterface
-import app.rating.ActivityHolder as AdCallbackImpl
-import app.ads2.AdConfig2
+import app.rating.ActivityHolder
+import app.ads.AdConfig
 import app.callbacks.NoOpCallback
 import config.AppConfig
 import model.SelectedItem
@@ -51,7 +51,7 @@ class DismissHandler : DialogInterface.OnDismissListener {
                 KeyboardUtils.setThemeApplied(activity, true)
                 // Any value other than "0" routes through an interstitial before applying.
                 if (AppConfig.interstitialSwitch != "0") {
-                    AdConfig2.showInterstitial(activity, AdConfig2.interHolderTheme, "INTER_APPLY_THEME", AdCallbackImpl(activity, 10))
+                    AdConfig.showInterstitial(activity, AdConfig.interHolderTheme, "INTER_APPLY_THEME", ActivityHolder(activity, 10))
                 } else {
                     activity.applyThemeSelection()
                 }

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -100,9 +100,9 @@ class EmojiThemeFragment : Fragment() {
         // test keyboard opens only from the ad's completion callback, so the navigation runs after
         // the ad rather than alongside it.
         if (AppConfig.interApplyThemeOption != "0"){
-            AdConfig2.showInterstitial(
+            AdConfig.showInterstitial(
                 requireActivity(),
-                AdConfig2.interHolderTheme,
+                AdConfig.interHolderTheme,
                 "INTER_APPLY_THEME"
             ) {
                 openTestKeyboard(position)

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import views.ViewLookup as ViewBindingFinder
+import views.ViewLookup
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.EmojiThemeBinding
 import dialogs.LoadingDialog
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
@@ -20,33 +20,33 @@ class LazyInitializer(val fragment: EmojiThemeFragment, val kind: Int) : () -> A
         // Id of the view being looked up, reported if it is missing
         var id = R.id.api_banner_layout
         // Views are checked in a fixed order and the first absent one stops the chain.
-        val apiBannerLayout = ViewBindingFinder.findChildViewById(R.id.api_banner_layout, inflate) as ConstraintLayout?
+        val apiBannerLayout = ViewLookup.findChildViewById(R.id.api_banner_layout, inflate) as ConstraintLayout?
         if (apiBannerLayout != null) {
             id = R.id.banner_layout
-            val bannerLayout = ViewBindingFinder.findChildViewById(R.id.banner_layout, inflate) as ConstraintLayout?
+            val bannerLayout = ViewLookup.findChildViewById(R.id.banner_layout, inflate) as ConstraintLayout?
             if (bannerLayout != null) {
                 id = R.id.fonts_tab
                 // fonts_tab and preview_text must exist but are not passed to the binding.
-                if ((ViewBindingFinder.findChildViewById(R.id.fonts_tab, inflate) as LinearLayout?) != null) {
+                if ((ViewLookup.findChildViewById(R.id.fonts_tab, inflate) as LinearLayout?) != null) {
                     id = R.id.grid_fonts
-                    val gridFonts = ViewBindingFinder.findChildViewById(R.id.grid_fonts, inflate) as RecyclerView?
+                    val gridFonts = ViewLookup.findChildViewById(R.id.grid_fonts, inflate) as RecyclerView?
                     if (gridFonts != null) {
                         id = R.id.preview_text
-                        if ((ViewBindingFinder.findChildViewById(R.id.preview_text, inflate) as TextView?) != null) {
+                        if ((ViewLookup.findChildViewById(R.id.preview_text, inflate) as TextView?) != null) {
                             id = R.id.theme_name
-                            val themeName = ViewBindingFinder.findChildViewById(R.id.theme_name, inflate) as TextView?
+                            val themeName = ViewLookup.findChildViewById(R.id.theme_name, inflate) as TextView?
                             if (themeName != null) {
                                 id = R.id.tv_free_theme_tag
-                                val freeThemeTag = ViewBindingFinder.findChildViewById(R.id.tv_free_theme_tag, inflate) as TextView?
+                                val freeThemeTag = ViewLookup.findChildViewById(R.id.tv_free_theme_tag, inflate) as TextView?
                                 if (freeThemeTag != null) {
                                     id = R.id.tv_theme_tag
-                                    val themeTag = ViewBindingFinder.findChildViewById(R.id.tv_theme_tag, inflate)
+                                    val themeTag = ViewLookup.findChildViewById(R.id.tv_theme_tag, inflate)
                                     if (themeTag != null) {
                                         id = R.id.txt_emoji
-                                        val txtEmoji = ViewBindingFinder.findChildViewById(R.id.txt_emoji, inflate)
+                                        val txtEmoji = ViewLookup.findChildViewById(R.id.txt_emoji, inflate)
                                         if (txtEmoji != null) {
                                             id = R.id.txt_font
-                                            val findViewById = ViewBindingFinder.findChildViewById(R.id.txt_font, inflate)
+                                            val findViewById = ViewLookup.findChildViewById(R.id.txt_font, inflate)
                                             if (findViewById != null) {
                                                 return EmojiThemeBinding(inflate as ConstraintLayout, apiBannerLayout, bannerLayout, gridFonts, themeName, freeThemeTag, themeTag, txtEmoji, findViewById)
                                             }

@@ -8,7 +8,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListAdapter
 import androidx.appcompat.app.AlertController
-import app.ads2.AdCallback
+import app.ads.AdCloseListener
 import app.bytes.ByteArrayResource
 import app.commands.ViewCommand
 import app.dialog.AppAlertDialog
@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream
  * Fields mean different things per kind: 1 and the buffer methods use payload as a CharArray and
  * count as its used length; 7 a compress format and quality; 9 dialog parameters and theme.
  */
-open class MultiUseHelper : AdCallback, ViewCommand, Transcoder {
+open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
     var kind = 0
     var payload: Any? = null
     var count = 0

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import ads.NativeAdListener
-import app.ads2.AdConfig2
 import com.google.android.gms.ads.AdValue
 
 /**
@@ -21,6 +20,6 @@ class NativeAdCallback(val container: FrameLayout, val activity: Activity, val k
     }
 
     override fun onPaidEvent(adValue: AdValue) {
-        AdConfig2.logAdImpression(activity, adValue)
+        AdConfig.logAdImpression(activity, adValue)
     }
 }

@@ -1,4 +1,4 @@
 package app.base
 
-/** The activities AdConfig2.showInterstitial runs in: every BaseActivity hosts interstitials. */
+/** The activities AdConfig.showInterstitial runs in: every BaseActivity hosts interstitials. */
 typealias InterstitialCallback = base.BaseActivity<*>

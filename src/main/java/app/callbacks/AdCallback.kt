@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.Intent
-import app.ads2.AdCloseListener
+import app.ads.AdCloseListener
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.intro.IntroActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 

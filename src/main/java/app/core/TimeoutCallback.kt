@@ -9,7 +9,7 @@ fun interface TimeoutCallback {
 }
 
 /**
- * The callback AdConfig2.loadNativeAd hands to the native listeners (kind 27): a native load has
+ * The callback AdConfig.loadNativeAd hands to the native listeners (kind 27): a native load has
  * no waiting flow, so continuing does nothing.
  */
 fun TimeoutCallback(target: Any?, kind: Int): TimeoutCallback = TimeoutCallback { }

@@ -1,6 +1,6 @@
 package app.handlers
 
-import app.ads2.AdCloseListener
+import app.ads.AdCloseListener
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 
 /**

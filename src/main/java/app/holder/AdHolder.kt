@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView
 /**
  * Holds what one ad flow needs; `kind` tells which: 24 an interstitial (payload = its close
  * listener), 27 a native slot (payload = the container), 18 a banner unit (adUnitId, adView).
- * Built from a container and its divider it is the banner result callback of AdConfig2.showBanner.
+ * Built from a container and its divider it is the banner result callback of AdConfig.showBanner.
  */
 class AdHolder : AdLoadCallback {
     val kind: Int

@@ -1,12 +1,12 @@
 package app.keyboard
 
 import android.view.View
-import databinding.ActivityTestKeyboardBinding as ActivityBinding2
+import databinding.ActivityTestKeyboardBinding
 import extensions.ViewUtils
 import utils.KeyboardUtils
 
 class SettingsClickListener(
-  val settingsBinding: ActivityBinding2, val action: Int
+  val settingsBinding: ActivityTestKeyboardBinding, val action: Int
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
     // action 0 shows the settings layout, 1 dismisses it, and any other value hides the input

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.SuccessBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewLookup as ViewFinder
+import views.ViewLookup
 
 /**
  * Binding factory for the success screen; each required child view is checked in order and the
@@ -23,16 +23,16 @@ class SuccessBindingInflater(
     override fun invoke(p0: Any?): Any {
         val view = (p0 as LayoutInflater).inflate(2131558434, null, false)
         val i: Int
-        val text = ViewFinder.findChildViewById(2131362013, view) as TextView?
+        val text = ViewLookup.findChildViewById(2131362013, view) as TextView?
         if (text != null) {
-            val buttonHome = ViewFinder.findChildViewById(2131362180, view) as FrameLayout?
+            val buttonHome = ViewLookup.findChildViewById(2131362180, view) as FrameLayout?
             if (buttonHome != null) {
-                if (ViewFinder.findChildViewById(2131362232, view) as ImageView? != null) {
+                if (ViewLookup.findChildViewById(2131362232, view) as ImageView? != null) {
                     // The root itself is the ConstraintLayout passed to the binding; the last two
                     // TextViews are required but not kept in it.
                     val progress = view as ConstraintLayout
-                    if (ViewFinder.findChildViewById(2131362797, view) as TextView? != null) {
-                        if (ViewFinder.findChildViewById(2131362798, view) as TextView? != null) {
+                    if (ViewLookup.findChildViewById(2131362797, view) as TextView? != null) {
+                        if (ViewLookup.findChildViewById(2131362798, view) as TextView? != null) {
                             return SuccessBinding(progress, text, buttonHome)
                         }
                         i = 2131362798

@@ -3,7 +3,7 @@ package app.keyboard
 import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
-import databinding.ActivityTestKeyboardBinding as ActivityBinding2
+import databinding.ActivityTestKeyboardBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -24,12 +24,12 @@ class TestKeyboardClickListener(
       0 -> this.activity.finish()
       1 ->
         if (!this.activity.isPreviewEnabled) {
-          (activity.getBinding() as ActivityBinding2).soundToggle.setImageResource(2131232113)
+          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(2131232113)
           KeyboardUtils.saveSound(activity, true)
           activity.isPreviewEnabled = true
           StylishFontKeyboardInputService.setSound(true)
         } else {
-          (activity.getBinding() as ActivityBinding2).soundToggle.setImageResource(2131232112)
+          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(2131232112)
           KeyboardUtils.saveSound(activity, false)
           StylishFontKeyboardInputService.setSound(false)
           activity.isPreviewEnabled = false
@@ -63,23 +63,23 @@ class TestKeyboardClickListener(
       // Case 5 drives the effects setting using isVibrationEnabled, and the default case drives
       // vibrate using isSoundEnabled; the flag names do not match the settings they control.
       5 -> if (!activity.isVibrationEnabled) {
-        (activity.getBinding() as ActivityBinding2).effectsToggle.setImageResource(2131232113)
+        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(2131232113)
         KeyboardUtils.saveEffects(activity, true)
         StylishFontKeyboardInputService.setEffects(true)
         activity.isVibrationEnabled = true
       } else {
-        (activity.getBinding() as ActivityBinding2).effectsToggle.setImageResource(2131232112)
+        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(2131232112)
         KeyboardUtils.saveEffects(activity, false)
         StylishFontKeyboardInputService.setEffects(false)
         activity.isVibrationEnabled = false
       }
       else -> if (!activity.isSoundEnabled) {
-        (activity.getBinding() as ActivityBinding2).vibrateToggle.setImageResource(2131232113)
+        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(2131232113)
         KeyboardUtils.saveVibrate(activity, true)
         StylishFontKeyboardInputService.setVibrate(true)
         activity.isSoundEnabled = true
       } else {
-        (activity.getBinding() as ActivityBinding2).vibrateToggle.setImageResource(2131232112)
+        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(2131232112)
         KeyboardUtils.saveVibrate(activity, false)
         StylishFontKeyboardInputService.setVibrate(false)
         activity.isSoundEnabled = false

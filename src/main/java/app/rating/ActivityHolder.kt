@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import app.adapters.ObjectAdapter
-import app.ads2.AdCallback
+import app.ads.AdCloseListener
 import app.aderror.AdErrors
 import app.database.DatabaseMigration
 import app.flow.FlowCollector
@@ -74,7 +74,7 @@ import java.util.TreeMap
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
 class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
-        OnItemClickCallback, Transformer, AdCallback, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
+        OnItemClickCallback, Transformer, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
         PAGRewardedAdInteractionListener, ObjectConstructor, FlowSource {
     companion object {
         @Volatile

@@ -5,7 +5,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import app.analysis.ExceptionAnalyzer
-import views.ViewLookup as ViewBindingFinder
+import views.ViewLookup
 import app.collections.SortUtils
 import app.color.ColorAdapterCallback
 import app.color.ColorBinding
@@ -21,15 +21,15 @@ import app.events.EventModel
 import app.crash.FeatureFlags
 import app.insets.Transformer
 import app.insets.WindowInsetsCompat
-import events.TransitionNotification as ActionRunner
-import transition.TransitionNode as NativeAdPopulator
+import events.TransitionNotification
+import transition.TransitionNode
 import app.nativead.NativeAdStyle
 import app.priority.PriorityMapper
 import app.pro.ProFeature
 import app.pro.ProFeatureHelper
 import app.reader.CrashRecordReader
 import app.registry.ComponentRegistrar
-import app.events.EventRecord as TimedItem
+import app.events.EventRecord
 import app.requests.RequestFactory
 import app.sorting.ComponentContainer
 import app.sorting.FileAndDataComparator
@@ -61,13 +61,13 @@ import java.util.concurrent.TimeUnit
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
 class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, Transformer,
-    ActionRunner, n_2, ComponentFactory, ub.b_2, WindowInsetsHandler {
+    TransitionNotification, n_2, ComponentFactory, ub.b_2, WindowInsetsHandler {
 
     override fun a(o1: Any?) {
         tr.d(o1 as com.applovin.impl.adview.b_2)
     }
 
-    override fun runAction(style: NativeAdStyle, populator: NativeAdPopulator, flag: Boolean) {
+    override fun runAction(style: NativeAdStyle, populator: TransitionNode, flag: Boolean) {
         // Kinds 11 to 14 map to start, end, cancel and pause. Every other kind resumes.
         when (kind) {
             11 -> style.start(populator)
@@ -155,7 +155,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                     }
                 }
                 if (com.facebook.internal.q_2.b(o_2.CrashShield)) {
-                    ViewBindingFinder.flag = true
+                    ViewLookup.flag = true
                     if (I_2.b() && !J_2.y()) {
                         val reportDir = AppConfig.reportDir()
                         val filesArr: Array<File> = if (reportDir == null) {
@@ -213,11 +213,11 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 } else {
                     reportDir.listFiles(FileNameFilter(7)) ?: arrayOf()
                 }
-                val arrayList = ArrayList<TimedItem>()
+                val arrayList = ArrayList<EventRecord>()
                 val count = filesArr.size
                 for (index in 0 until count) {
                     val file = filesArr[index]
-                    val report = TimedItem()
+                    val report = EventRecord()
                     report.name = file.name
                     val jSON = AppConfig.readJson(report.name)
                     if (jSON != null) {

@@ -5,7 +5,7 @@ import app.model.AdLoadHolder
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * Native ad load listener of AdConfig2.loadNativeAd (kind 16): the loaded ad is kept on the
+ * Native ad load listener of AdConfig.loadNativeAd (kind 16): the loaded ad is kept on the
  * holder, the load is over, and the ad goes to the slot observing the holder's live data.
  */
 class NativeAdListener(val kind: Int, val holder: AdLoadHolder, val callback: TimeoutCallback) :

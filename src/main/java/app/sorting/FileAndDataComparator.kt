@@ -2,7 +2,7 @@ package app.sorting
 
 import app.entries.NamedEntry
 import app.events.EventRecord
-import app.crash.FeatureFlags as CrashGuard
+import app.crash.FeatureFlags
 import app.naming.FileNaming
 import app.records.RecordData
 import app.reports.ReportHandler
@@ -49,7 +49,7 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
                 val b = o2 as RecordData
                 // While the guard has disabled this handler every pair compares equal, which keeps
                 // the current order.
-                if (CrashGuard.isDisabled(ReportHandler::class.java)) {
+                if (FeatureFlags.isDisabled(ReportHandler::class.java)) {
                     0
                 } else {
                     try {
@@ -62,7 +62,7 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
                             if (l2 == null) 1 else l2.compareTo(l)
                         }
                     } catch (t: Throwable) {
-                        CrashGuard.report(ReportHandler::class.java, t)
+                        FeatureFlags.report(ReportHandler::class.java, t)
                         0
                     }
                 }

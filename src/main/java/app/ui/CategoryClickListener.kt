@@ -3,10 +3,7 @@ package app.ui
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import utils.KeyboardUtils
-import app.rating.ActivityHolder as ActivityAdCallback
-import app.rating.ActivityHolder as AdCallback
-import app.rating.ActivityHolder as ColorAdapterCallback
-import app.rating.ActivityHolder as ActionCallback
+import app.rating.ActivityHolder
 
 /**
  * Index selects a tab: 0 fifth, 1 first, 2 third, 3 fourth, anything else second.
@@ -23,7 +20,7 @@ class CategoryClickListener(val context : ThemeFragment, private val index:Int) 
                 context.selectTab(context.binding.fifthTabText,context.binding.fifthTabIndicator)
                 // A fresh adapter is made on every click, so selection state from the previous
                 // adapter is not carried over.
-                val adapter = ImageAdapter(KeyboardUtils.fifthTabItems, ActionCallback(context, 8))
+                val adapter = ImageAdapter(KeyboardUtils.fifthTabItems, ActivityHolder(context, 8))
                 context.binding.recyclerView.adapter = adapter
                 // Every tab uses a grid of four columns.
                 context.binding.recyclerView.layoutManager = GridLayoutManager(
@@ -51,7 +48,7 @@ class CategoryClickListener(val context : ThemeFragment, private val index:Int) 
             2-> {
                 context.selectTab(context.binding.thirdTabText,context.binding.thirdTabIndicator)
                 // The second argument to each callback is a mode number passed through unchanged.
-                val adapter = ImageAdapter(KeyboardUtils.thirdTabItems, AdCallback(context, 9))
+                val adapter = ImageAdapter(KeyboardUtils.thirdTabItems, ActivityHolder(context, 9))
                 context.binding.recyclerView.adapter = adapter
                 context.binding.recyclerView.layoutManager = GridLayoutManager(
                     context.requireContext(),
@@ -63,7 +60,7 @@ class CategoryClickListener(val context : ThemeFragment, private val index:Int) 
             }
             3-> {
                 context.selectTab(context.binding.fourthTabText,context.binding.fourthTabIndicator)
-                val adapter = ImageAdapter(KeyboardUtils.fourthTabItems, ColorAdapterCallback(context, 8))
+                val adapter = ImageAdapter(KeyboardUtils.fourthTabItems, ActivityHolder(context, 8))
                 context.binding.recyclerView.adapter = adapter
                 context.binding.recyclerView.layoutManager = GridLayoutManager(
                     context.requireContext(),
@@ -76,7 +73,7 @@ class CategoryClickListener(val context : ThemeFragment, private val index:Int) 
             else-> {
                 context.selectTab(context.binding.secondTabText,context.binding.secondTabIndicator)
 
-                val adapter = ImageAdapter(KeyboardUtils.secondTabItems, ActivityAdCallback(context))
+                val adapter = ImageAdapter(KeyboardUtils.secondTabItems, ActivityHolder(context))
                 context.binding.recyclerView.adapter = adapter
                 context.binding.recyclerView.layoutManager = GridLayoutManager(
                     context.requireContext(),

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads2.AdConfig2 as AdConfig
+import app.ads.AdConfig
 import app.ads.NativeAdCallback
 import app.carousel.ThemeIcon
 import app.collect.FlagIterator

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import views.ViewLookup as ViewBindingFinder
+import views.ViewLookup
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding
 
 class LanguageBindingInflater : (LayoutInflater) -> ActivityLanguageBinding {
@@ -18,22 +18,22 @@ class LanguageBindingInflater : (LayoutInflater) -> ActivityLanguageBinding {
         var i: Int = 2131361990
         // The lookups run in a fixed order and stop at the first missing view; i then names that
         // view in the error.
-        val imageView: ImageView? = ViewBindingFinder.find(2131361990, view) as ImageView?
+        val imageView: ImageView? = ViewLookup.findChildViewById(2131361990, view) as ImageView?
         if (imageView != null) {
             i = 2131362094
-            val textView: TextView? = ViewBindingFinder.find(2131362094, view) as TextView?
+            val textView: TextView? = ViewLookup.findChildViewById(2131362094, view) as TextView?
             if (textView != null) {
                 i = 2131362186
-                val frameLayout: FrameLayout? = ViewBindingFinder.find(2131362186, view) as FrameLayout?
+                val frameLayout: FrameLayout? = ViewLookup.findChildViewById(2131362186, view) as FrameLayout?
                 if (frameLayout != null) {
                     i = 2131362210
-                    val constraintLayout: ConstraintLayout? = ViewBindingFinder.find(2131362210, view) as ConstraintLayout?
+                    val constraintLayout: ConstraintLayout? = ViewLookup.findChildViewById(2131362210, view) as ConstraintLayout?
                     if (constraintLayout != null) {
                         i = 2131362636
-                        val recyclerView: RecyclerView? = ViewBindingFinder.find(2131362636, view) as RecyclerView?
+                        val recyclerView: RecyclerView? = ViewLookup.findChildViewById(2131362636, view) as RecyclerView?
                         if (recyclerView != null) {
                             i = 2131362796
-                            val textView2: TextView? = ViewBindingFinder.find(2131362796, view) as TextView?
+                            val textView2: TextView? = ViewLookup.findChildViewById(2131362796, view) as TextView?
                             if (textView2 != null) {
                                 // The root view is cast to ConstraintLayout, so a layout with
                                 // another root type throws ClassCastException here.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ClickHandler
-import views.ViewLookup as ViewBindingFinder
+import views.ViewLookup
 import app.rating.ActivityHolder
 import fonts.FontCompat
 import handlers.OptionClickHandler
@@ -106,16 +106,16 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val view = LayoutInflater.from(parent.context).inflate(2131558662, parent, false)
             // Tracks the id of the view being looked up, for the error below
             var missingId = 2131362044
-            val checkIcon = ViewBindingFinder.find(2131362044, view) as ImageView?
+            val checkIcon = ViewLookup.findChildViewById(2131362044, view) as ImageView?
             if (checkIcon != null) {
                 missingId = 2131362268
-                val container = ViewBindingFinder.find(2131362268, view) as LinearLayout?
+                val container = ViewLookup.findChildViewById(2131362268, view) as LinearLayout?
                 if (container != null) {
                     missingId = 2131362269
-                    val flagImage = ViewBindingFinder.find(2131362269, view) as ImageView?
+                    val flagImage = ViewLookup.findChildViewById(2131362269, view) as ImageView?
                     if (flagImage != null) {
                         missingId = 2131362270
-                        val languageName = ViewBindingFinder.find(2131362270, view) as TextView?
+                        val languageName = ViewLookup.findChildViewById(2131362270, view) as TextView?
                         if (languageName != null) {
                             val root = view as CardView
                             return LanguageViewHolder(

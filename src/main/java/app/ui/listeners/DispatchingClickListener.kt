@@ -20,7 +20,7 @@ import app.textfield.TextFieldHolder
 import app.ui.intro.IntroPageFragment
 
 import config.AppConfig
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import app.callbacks.AdCallback
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.IntroBinding
 import app.handlers.AdFinishedCallback
@@ -28,7 +28,7 @@ import app.dialogs.AdHelper
 
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.StartActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.intro.IntroActivity
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.TranPermission2
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.TranPermissionActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.SuccessActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 
@@ -64,9 +64,9 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                         // The interstitial is only shown when the switch is exactly "1"; any other
                         // value goes straight to MainActivity.
                         if (AppConfig.interIntroSwitch == "1") {
-                            AdConfig2.showInterstitial(
+                            AdConfig.showInterstitial(
                                 activity,
-                                AdConfig2.interHolderIntro, "",
+                                AdConfig.interHolderIntro, "",
                                 AdCallback(activity, 3)
                             )
                         } else {
@@ -86,7 +86,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
 
             2 -> {
-                val activity = target as TranPermission2
+                val activity = target as TranPermissionActivity
                 activity.finish()
 
             }
@@ -118,7 +118,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // Unlike the intro switch, any value other than "0" shows the ad, including an
                 // empty or unknown value.
                 if (AppConfig.interHomeSwitch != "0") {
-                    AdConfig2.showInterstitial(activity, AdConfig2.interHolderHome,"INTER_HOME",AdFinishedCallback(activity,7))
+                    AdConfig.showInterstitial(activity, AdConfig.interHolderHome,"INTER_HOME",AdFinishedCallback(activity,7))
                 } else {
                     // With the ad off, the test keyboard opens at once; otherwise the callback
                     // handles what comes next.

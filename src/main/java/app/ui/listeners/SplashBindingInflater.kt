@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.functions.SingleArgFunction
-import views.ViewLookup as ViewBindingFinder
+import views.ViewLookup
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.SplashBinding
 
 import android.view.LayoutInflater
@@ -39,23 +39,23 @@ class SplashBindingInflater(arity: Int, owner: Class<*>, name: String, signature
         val inflate = inflater.inflate(R.layout.activity_splash, null, false)
         // Each required view is checked in turn, and the first one missing stops inflation with
         // its resource name in the message.
-        val bottomAds = ViewBindingFinder.find(R.id.bottom_ads, inflate) as FrameLayout?
+        val bottomAds = ViewLookup.findChildViewById(R.id.bottom_ads, inflate) as FrameLayout?
         if (bottomAds == null) {
             val resourceName = inflate.resources.getResourceName(R.id.bottom_ads)
             throw NullPointerException("Missing required view with ID: $resourceName")
-        } else if (ViewBindingFinder.find(R.id.center_line, inflate) as Guideline? == null) {
+        } else if (ViewLookup.findChildViewById(R.id.center_line, inflate) as Guideline? == null) {
             val resourceName2 = inflate.resources.getResourceName(R.id.center_line)
             throw NullPointerException("Missing required view with ID: $resourceName2")
         } else {
-            val view = ViewBindingFinder.find(R.id.fram_data, inflate) as View?
+            val view = ViewLookup.findChildViewById(R.id.fram_data, inflate) as View?
             if (view == null) {
                 val resourceName3 = inflate.resources.getResourceName(R.id.fram_data)
                 throw NullPointerException("Missing required view with ID: $resourceName3")
-            } else if (ViewBindingFinder.find(R.id.lottie, inflate) as LottieAnimationView? == null) {
+            } else if (ViewLookup.findChildViewById(R.id.lottie, inflate) as LottieAnimationView? == null) {
                 val resourceName4 = inflate.resources.getResourceName(R.id.lottie)
                 throw NullPointerException("Missing required view with ID: $resourceName4")
             } else {
-                val premiumText = ViewBindingFinder.find(R.id.txt_premium, inflate) as TextView?
+                val premiumText = ViewLookup.findChildViewById(R.id.txt_premium, inflate) as TextView?
                 if (premiumText != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return SplashBinding(inflate as ConstraintLayout, bottomAds, view, premiumText)

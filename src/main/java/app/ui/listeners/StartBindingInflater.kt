@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.functions.SingleArgFunction
-import views.ViewLookup as ViewBindingFinder
+import views.ViewLookup
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.StartBinding
 
 import android.view.LayoutInflater
@@ -34,19 +34,19 @@ class StartBindingInflater(arity: Int, owner: Class<*>, name: String, signature:
         val inflate = inflater.inflate(R.layout.activity_start, null, false)
         // Required views are checked in order, and the first one missing throws with its resource
         // name.
-        val view = ViewBindingFinder.find(2131362206, inflate) as Guideline?
+        val view = ViewLookup.findChildViewById(2131362206, inflate) as Guideline?
         if (view == null) {
             val resourceName = inflate.resources.getResourceName(2131362206)
             throw NullPointerException("Missing required view with ID: $resourceName")
-        } else if (ViewBindingFinder.find(R.id.imageView, inflate) as ImageView? == null) {
+        } else if (ViewLookup.findChildViewById(R.id.imageView, inflate) as ImageView? == null) {
             val resourceName2 = inflate.resources.getResourceName(R.id.imageView)
             throw NullPointerException("Missing required view with ID: $resourceName2")
         } else {
-            val view2 = ViewBindingFinder.find(R.id.txt_start, inflate) as TextView?
+            val view2 = ViewLookup.findChildViewById(R.id.txt_start, inflate) as TextView?
             if (view2 == null) {
                 val resourceName3 = inflate.resources.getResourceName(R.id.txt_start)
                 throw NullPointerException("Missing required view with ID: $resourceName3")
-            } else if (ViewBindingFinder.find(R.id.txt_welcome, inflate) as TextView? != null) {
+            } else if (ViewLookup.findChildViewById(R.id.txt_welcome, inflate) as TextView? != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return StartBinding(inflate as ConstraintLayout, view2)
             } else {

@@ -34,7 +34,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fon
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fonts.Kaomoji6
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fonts.Kaomoji7
 import model.ThemeItem
-import themes.DefaultTheme1
+import themes.DefaultThemes
 import utils.KeyboardUtils
 
 /**
@@ -110,7 +110,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     }
 
     private fun theme(): ThemeItem =
-        (if (isOriration()) DefaultTheme1.orientationThemes() else DefaultTheme1.defaultThemes())[keyChoose]
+        (if (isOriration()) DefaultThemes.orientationThemes() else DefaultThemes.defaultThemes())[keyChoose]
 
     /** Fills the font bar with the added fonts of one tab and colours the panel by the theme. */
     private fun showFontBar(emoji: Boolean) {
@@ -285,7 +285,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     }
 
     companion object {
-        /** Theme index into DefaultTheme1's lists (the applied theme). */
+        /** Theme index into DefaultThemes's lists (the applied theme). */
         @JvmField
         var keyChoose = 0
 

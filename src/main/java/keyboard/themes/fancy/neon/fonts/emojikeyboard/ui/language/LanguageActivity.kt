@@ -1,13 +1,13 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language
 
-import app.rating.ActivityHolder as ScreenCallback
-import app.ads2.AdConfig2
+import app.rating.ActivityHolder
+import app.ads.AdConfig
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import config.AppConfig
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding as ActivityBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import app.widgets.IntentFlagReader
 import app.widgets.LanguageClickListener
@@ -15,7 +15,7 @@ import app.widgets.LanguageItem
 import app.widgets.OptionAdapter
 import extensions.ViewUtils
 
-class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate(it) }) {
+class LanguageActivity : BaseActivity<ActivityLanguageBinding>({ ActivityLanguageBinding.inflate(it) }) {
     val isAddFont = lazy(IntentFlagReader(this, 1))
     val isAddEmoji = lazy(IntentFlagReader(this, 0))
     lateinit var language: String
@@ -30,10 +30,10 @@ class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate
         // Only adMode "1" shows the home native ad here. Any other value hides the container, so
         // no empty ad space is left.
         if (AppConfig.adMode == "1") {
-            AdConfig2.showNativeAd(
+            AdConfig.showNativeAd(
                 activity = this,
                 nativeAdContainer = binding.nativeContainer,
-                nativeHolder = AdConfig2.nativeHolderHome,
+                nativeHolder = AdConfig.nativeHolderHome,
             )
         } else {
             ViewUtils.hideView(this.binding.nativeContainer)
@@ -133,7 +133,7 @@ class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate
                     langaugeKey = "ko"
                 ),
             )
-        languageAdapter = OptionAdapter(ScreenCallback(this, 3)).apply {
+        languageAdapter = OptionAdapter(ActivityHolder(this, 3)).apply {
             // Clearing first means the adapter holds exactly these twelve entries, even if its
             // items were already filled.
             items.clear()
@@ -158,10 +158,10 @@ class LanguageActivity : BaseActivity<ActivityBinding>({ ActivityBinding.inflate
         // These holders are only loaded here, for later screens. Any value other than "0",
         // including an empty string, turns loading on.
         if (AppConfig.languageAdEnabled != "0") {
-            AdConfig2.loadNativeAd(this, AdConfig2.nativeHolderLanguage)
+            AdConfig.loadNativeAd(this, AdConfig.nativeHolderLanguage)
         }
         if (AppConfig.homeAdEnabled != "0") {
-            AdConfig2.loadNativeAd(this, AdConfig2.nativeHolderOnboarding)
+            AdConfig.loadNativeAd(this, AdConfig.nativeHolderOnboarding)
         }
     }
 }

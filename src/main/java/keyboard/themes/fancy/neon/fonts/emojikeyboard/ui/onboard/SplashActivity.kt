@@ -1,10 +1,10 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard
 
-import app.rating.ActivityHolder as ScreenCallback
+import app.rating.ActivityHolder
 import app.color.ColorAdapterCallback
-import app.ads2.AdConfig2
+import app.ads.AdConfig
 import adconfig.RemoteConfigUpdateListener
-import app.ads2.TaskCompleteListener
+import app.ads.TaskCompleteListener
 import ads.AdBannerHelper
 import ads.AdLoadState
 import ads.AppOpenLoadCallback
@@ -16,7 +16,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import app.ui2.RetryRunnable as AdViewListener
+import app.ui.RetryRunnable
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
     private val initializeAds = AtomicBoolean(false)
     private val isOpenAdCalled = AtomicBoolean(false)
     override fun setUpContent() {
-        AdConfig2.adShownCount = 1
+        AdConfig.adShownCount = 1
         // This instance is not the task root, so an activity already sits beneath it. Finishing
         // brings the user back to that task instead of running the splash flow again.
         if (!isTaskRoot()
@@ -122,7 +122,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 if (isEnabled) {
                     // With ads removed, the banner is hidden and onAdClose is called directly,
                     // following the same path as a closed ad.
-                    if (AdConfig2.adsRemoved) {
+                    if (AdConfig.adsRemoved) {
                         container.visibility = View.GONE
                         adDivider.visibility = View.GONE
                         callbacks.onAdClose()
@@ -133,7 +133,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                             AdBannerHelper.loadBanner(
                                 this, bannerId,
                                 container,
-                                AdViewListener(
+                                RetryRunnable(
                                     container,
                                     adDivider,
                                     callbacks,
@@ -154,8 +154,8 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 loadSplashAd()
             }
             if (AppConfig.adMode == "1") {
-                AdConfig2.loadNativeAd(this, AdConfig2.nativeHolderHome)
-                AdConfig2.loadNativeAd(this, AdConfig2.nativeHolderResult)
+                AdConfig.loadNativeAd(this, AdConfig.nativeHolderHome)
+                AdConfig.loadNativeAd(this, AdConfig.nativeHolderResult)
             }
         } else {
             this@SplashActivity.binding.progressBar.visibility = View.INVISIBLE
@@ -165,7 +165,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         }
         // The cast throws ClassCastException if the provider yields anything but a Boolean.
         if (isFirstOpenApp.value as Boolean) {
-            AdConfig2.logEvent(this, "open_app_default")
+            AdConfig.logEvent(this, "open_app_default")
         }
     }
 
@@ -207,9 +207,9 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
 
             "2" -> {
                 this@SplashActivity.binding.progressBar.visibility = View.VISIBLE
-                AdConfig2.showInterstitial(
-                    this, AdConfig2.interHolderSplash, "",
-                    ScreenCallback(this, 4)
+                AdConfig.showInterstitial(
+                    this, AdConfig.interHolderSplash, "",
+                    ActivityHolder(this, 4)
                 )
             }
 

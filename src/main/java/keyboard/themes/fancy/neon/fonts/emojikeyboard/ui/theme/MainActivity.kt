@@ -1,8 +1,8 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme
 
-import ads.AdBannerHelper as AdUtils
+import ads.AdBannerHelper
 import ads.BannerAdListener
-import app.ads2.AdConfig2 as AdsManager
+import app.ads.AdConfig
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,7 @@ import app.ui.ClickListener
 import app.ui.FontPagerAdapter
 import app.ui.IntentExtraFlagProvider
 import app.ui.PageChangeListener
-import app.ui2.RetryRunnable
+import app.ui.RetryRunnable
 import utils.KeyboardUtils
 import extensions.ViewUtils
 
@@ -76,11 +76,11 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
     override fun onStart() {
         super.onStart()
 
-        // "1" delegates to AdsManager, "2" builds a collapsible banner inline, and any other value
+        // "1" delegates to AdConfig, "2" builds a collapsible banner inline, and any other value
         // hides both the banner and its divider.
         when (AppConfig.bannerType) {
             "1" -> {
-                AdsManager.showBanner(
+                AdConfig.showBanner(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
                     adBannerLayout,
@@ -88,18 +88,18 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
                 )
             }
             "2" -> {
-                val bannerAd = AdsManager.bannerHolderA
+                val bannerAd = AdConfig.bannerHolderA
                 val container = adBannerLayout
                 val divider = adBannerPlaceholder
-                // Ads are shown only when AdUtils allows loading and bannerStatus is not "0";
+                // Ads are shown only when AdBannerHelper allows loading and bannerStatus is not "0";
                 // otherwise both views are hidden.
-                if (AdUtils.isConnected(this) && AppConfig.bannerStatus != "0") {
-                    if (AdsManager.adsRemoved) {
+                if (AdBannerHelper.isConnected(this) && AppConfig.bannerStatus != "0") {
+                    if (AdConfig.adsRemoved) {
                         container.visibility = View.GONE
                         divider.visibility = View.GONE
-                    } else if (AdUtils.isConnected(this)) {
+                    } else if (AdBannerHelper.isConnected(this)) {
                         val retry = RetryRunnable(container, divider, this, 3)
-                        if (!AdUtils.isConnected(this)) {
+                        if (!AdBannerHelper.isConnected(this)) {
                             container.visibility = View.GONE
                         } else {
                             // The previous banner is destroyed and detached first so a restarted
@@ -122,12 +122,12 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
                             }
                             // The size must be set before loadAd, and the same size is handed to
                             // the listener.
-                            val size = AdUtils.getAdSize(this)
+                            val size = AdBannerHelper.getAdSize(this)
                             bannerAd.adView?.setAdSize(size)
                             val shimmer = loadingView.findViewById<ShimmerFrameLayout>(2131362683)
                             // Stored globally so code outside this activity can reach the running
                             // shimmer.
-                            AdUtils.shimmerLayout = shimmer
+                            AdBannerHelper.shimmerLayout = shimmer
                             shimmer?.startShimmer()
                             bannerAd.adView?.setAdListener(
                                 BannerAdListener(bannerAd, container, loadingView, retry, size)

@@ -15,7 +15,7 @@ import android.view.View
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontService
 import model.ThemeItem
-import themes.DefaultTheme1
+import themes.DefaultThemes
 import util.ViewDrawables
 
 class StylishFontsKeyboardView : KeyboardView {
@@ -49,9 +49,9 @@ class StylishFontsKeyboardView : KeyboardView {
 
         // The theme list depends on the current orientation
         val Colors: MutableList<ThemeItem> = if (StylishFontKeyboardInputService.isOriration()) {
-            DefaultTheme1.orientationThemes()
+            DefaultThemes.orientationThemes()
         } else {
-            DefaultTheme1.defaultThemes()
+            DefaultThemes.defaultThemes()
         }
 
         // This sets the default text colour for every key. The keyChoose 26 and punctuation

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -211,7 +211,7 @@ class RetryRunnable : AdLoadCallback {
         return typedArray.getColorStateList(index)
     }
 
-    fun getFont(index: Int, style: Int, callback: app.ui2.Q_2?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: androidx.core.content.res.ResourcesCompat.FontCallback?): Typeface? {
         val resourceId = (second as TypedArray).getResourceId(index, 0)
         if (resourceId == 0) {
             return null

@@ -1,9 +1,9 @@
-package com.vungle.ads
+package app.ads
 
 import app.core.ActionCallback
 
 /** The splash's delayed start of the ads (kind 15), posted once the remote config is fetched. */
-class q_2(val target: ActionCallback, val kind: Int) : Runnable {
+class InitAdsRunnable(val target: ActionCallback, val kind: Int) : Runnable {
     override fun run() {
         target.initAdsAndConsent()
     }

@@ -1,6 +1,6 @@
-package app.ads2
+package app.ads
 
-import app.holder.AdHolder as ActivityResultRegistry
+import app.holder.AdHolder
 import config.AppConfig
 import app.holder.InterHolder
 import android.app.Activity
@@ -41,7 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-object AdConfig2 {
+object AdConfig {
 
     /**
      * The value is converted from micros to whole units, so 1_500_000 micros is logged as 1.5. The
@@ -122,7 +122,7 @@ object AdConfig2 {
         AppOpenManager.getInstance().isLoading = true
         // context must implement InterstitialCallback, or this cast throws ClassCastException.
         val activity = context as InterstitialCallback
-        val lifeCycle = ActivityResultRegistry(24,listener, context)
+        val lifeCycle = AdHolder(24,listener, context)
         // The previous interstitial is dropped so the state reflects only this load.
         AdBannerHelper.interstitial = null
         AdBannerHelper.isInterstitialLoaded = false
@@ -186,7 +186,7 @@ object AdConfig2 {
             }
             if (AdBannerHelper.isConnected(activity)) {
 
-                AdBannerHelper.loadBanner(activity, adsEnum, adView, ActivityResultRegistry(adView,fullView,activity))
+                AdBannerHelper.loadBanner(activity, adsEnum, adView, AdHolder(adView,fullView,activity))
 
             } else {
                 adView.visibility = View.GONE
@@ -212,7 +212,7 @@ object AdConfig2 {
                 return
             }
             val layout = NativeAdLayout.UNIFIED_MEDIUM
-            val lifeCycle = ActivityResultRegistry(27,nativeAdContainer, activity)
+            val lifeCycle = AdHolder(27,nativeAdContainer, activity)
             if (AdBannerHelper.isConnected(activity)) {
                 if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
                 try { nativeAdContainer.removeAllViews() } catch (ignored: Exception) {}
@@ -332,8 +332,8 @@ object AdConfig2 {
     val nativeHolderExit = AdLoadHolder("<AD_UNIT_ID_NATIVE_EXIT>",)
     val interHolderHome = InterHolder("<AD_UNIT_ID_INTER_HOME>",2)
     val interHolderIntro = InterHolder("<AD_UNIT_ID_INTER_INTRO>",2)
-    val bannerHolderA = ActivityResultRegistry(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_A>" }
-    val bannerHolderB = ActivityResultRegistry(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_B>" }
+    val bannerHolderA = AdHolder(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_A>" }
+    val bannerHolderB = AdHolder(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_B>" }
     val interHolderTheme = InterHolder("<AD_UNIT_ID_INTER_THEME>",2)
     val nativeHolderSettings = AdLoadHolder("<AD_UNIT_ID_NATIVE_SETTINGS>",)
 

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 /**
  * Called once an interstitial flow is over (closed, failed, or skipped by a gate), so the caller
@@ -7,6 +7,3 @@ package app.ads2
 fun interface AdCloseListener {
     fun onAdClose()
 }
-
-/** The same callback under the name the full-screen callbacks and ActivityHolder use. */
-typealias AdCallback = AdCloseListener

@@ -10,7 +10,7 @@ import model.ThemeItem
  * 1..60 combine a key colour (12), a special-key colour and a panel background. Themes 1, 4, 9, 24,
  * 26 and 27 also have per-key art, which the view picks itself.
  */
-object DefaultTheme1 {
+object DefaultThemes {
 
     private val keys = intArrayOf(
         R.drawable.key_bg_red, R.drawable.key_bg_orange, R.drawable.key_bg_yellow, R.drawable.key_bg_green,

@@ -1,11 +1,10 @@
-package app.ads2
+package app.ads
 
 import android.os.Handler
 import android.os.Looper
 import app.core.ActionCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.vungle.ads.q_2
 
 /**
  * Kind 0 posts the action to the main thread 2 seconds after a successful task; a failed task does
@@ -16,7 +15,7 @@ class TaskCompleteListener(val target: ActionCallback, val kind: Int) : OnComple
         when (kind) {
             0 -> {
                 if (task.isSuccessful) {
-                    Handler(Looper.getMainLooper()).postDelayed(q_2(target, 15), 2000L)
+                    Handler(Looper.getMainLooper()).postDelayed(InitAdsRunnable(target, 15), 2000L)
                 }
             }
             else -> target.initAdsAndConsent()

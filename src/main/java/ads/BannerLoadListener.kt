@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError
 /**
  * After either a load or a failure, the shimmer stops and the placeholder view leaves layout.
  */
-class BannerAdListener2(
+class BannerLoadListener(
     val layout: FrameLayout,
     val view: View,
     val callback: AdLoadCallback
