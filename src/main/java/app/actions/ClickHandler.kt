@@ -1,5 +1,6 @@
 package app.actions
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
@@ -94,7 +95,7 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                 val a = h as TestKeyboardActivity
                 // The button label decides the path: the matching string applies at once, any
                 // other label goes through the dialog.
-                if (b.actionButton.text == a.getString(2131886186)) {
+                if (b.actionButton.text == a.getString(R.string.apply_theme)) {
                     val sel = SelectedItem()
                     sel.position = c
                     (a.viewModel.value as KeyboardViewModel).saveSelection(sel, ButtonClickListener(11))

@@ -1,5 +1,6 @@
 package app.actions
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,7 @@ class FontAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558504, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_font, parent, false)
         return FontViewHolder(view)
     }
 }

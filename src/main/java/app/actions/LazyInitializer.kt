@@ -16,7 +16,7 @@ class LazyInitializer(val fragment: EmojiThemeFragment, val kind: Int) : () -> A
         if (kind != 0) {
             return LoadingDialog(this.fragment.requireActivity())
         }
-        val inflate = this.fragment.layoutInflater.inflate(2131558497, null, false)
+        val inflate = this.fragment.layoutInflater.inflate(R.layout.fragment_emoji_theme, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.api_banner_layout
         // Views are checked in a fixed order and the first absent one stops the chain.

@@ -1,5 +1,6 @@
 package app.ads
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import app.holder.AdHolder
 import config.AppConfig
 import app.holder.InterHolder
@@ -137,7 +138,7 @@ object AdConfig {
             AppOpenManager.getInstance()
             AdBannerHelper.loadingDialog = Dialog(activity)
             AdBannerHelper.loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            AdBannerHelper.loadingDialog?.setContentView(2131558493) // loading_dialog_interstitial
+            AdBannerHelper.loadingDialog?.setContentView(R.layout.loading_dialog_interstitial) // loading_dialog_interstitial
             AdBannerHelper.loadingDialog?.setCancelable(false)
             val window: Window = AdBannerHelper.loadingDialog?.window!!
             window.setBackgroundDrawable(ColorDrawable(Color.WHITE))
@@ -146,8 +147,8 @@ object AdConfig {
                 WindowManager.LayoutParams.MATCH_PARENT
             )
             val animationView =
-                AdBannerHelper.loadingDialog?.findViewById<LottieAnimationView>(2131362236) // animation_inter
-            animationView?.setAnimation(2131820550) // loader
+                AdBannerHelper.loadingDialog?.findViewById<LottieAnimationView>(R.id.animation_inter) // animation_inter
+            animationView?.setAnimation(R.raw.loader) // loader
             // Showing the dialog can throw once the window is gone. That failure is ignored and
             // the ad load still starts.
             try {
@@ -223,7 +224,7 @@ object AdConfig {
                     val frBanner = lifeCycle.payload as FrameLayout
                     if (ad != null) {
                         val inflater = activity.layoutInflater
-                        val adView = inflater.inflate(2131558437, null) as NativeAdView // banner_native_admob
+                        val adView = inflater.inflate(R.layout.banner_native_admob, null) as NativeAdView // banner_native_admob
                         NativeAdViewBinder.populateNativeAdView(ad, adView, layout)
                         //shimmer stop
                         if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
@@ -243,12 +244,12 @@ object AdConfig {
                 } else {
                     //shimmer start
                     val layout1 = NativeAdLayout.UNIFIED_MEDIUM
-                    val layoutId = 2131558518
+                    val layoutId = R.layout.layout_native_shimmer
                     val loadingView = activity.layoutInflater.inflate(layoutId, null, false)
                     // The placeholder goes in at index 0, ahead of any other child.
                     try { nativeAdContainer.addView(loadingView, 0) } catch (ignored: Exception) {}
                     // shimmerLayout is shared; each placeholder puts its own view there.
-                    AdBannerHelper.shimmerLayout = loadingView.findViewById(2131362683) // shimmer_container_native
+                    AdBannerHelper.shimmerLayout = loadingView.findViewById(R.id.shimmer_container_native) // shimmer_container_native
                     if (AdBannerHelper.shimmerLayout != null) {
                         AdBannerHelper.shimmerLayout?.startShimmer()
                     }

@@ -1,5 +1,6 @@
 package app.keyboard
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.View
 import com.inmobi.media.W6_2
 import com.inmobi.media.x7_2
@@ -48,7 +49,7 @@ class FontOptionClickListener(
         )
         // The inactive tab gets the fixed background while the active one uses the theme's tab
         // background.
-        binding.emojiTab.setBackgroundResource(2131232127)
+        binding.emojiTab.setBackgroundResource(R.drawable.key_background_emoji)
       }
       1 -> {
         val binding = this.panel as FontPanelBinding
@@ -67,7 +68,7 @@ class FontOptionClickListener(
         binding.emojiTab
           .setBackgroundResource(KeyboardUtils.themes.get(activity.themeIndex).tabBackground)
         activity.highlightFontButton(activity.currentFont)
-        binding.fontStyleTab.setBackgroundResource(2131232127)
+        binding.fontStyleTab.setBackgroundResource(R.drawable.key_background_emoji)
         activity.isEmojiMode = true
         activity.emojiModeActive = true
       }

@@ -1,5 +1,6 @@
 package app.keyboard
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -21,25 +22,25 @@ class SuccessBindingInflater(
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p0: Any?): Any {
-        val view = (p0 as LayoutInflater).inflate(2131558434, null, false)
+        val view = (p0 as LayoutInflater).inflate(R.layout.activity_success, null, false)
         val i: Int
-        val text = ViewLookup.findChildViewById(2131362013, view) as TextView?
+        val text = ViewLookup.findChildViewById(R.id.tvSearchCount, view) as TextView?
         if (text != null) {
-            val buttonHome = ViewLookup.findChildViewById(2131362180, view) as FrameLayout?
+            val buttonHome = ViewLookup.findChildViewById(R.id.frTemplateContainer, view) as FrameLayout?
             if (buttonHome != null) {
-                if (ViewLookup.findChildViewById(2131362232, view) as ImageView? != null) {
+                if (ViewLookup.findChildViewById(R.id.successImage, view) as ImageView? != null) {
                     // The root itself is the ConstraintLayout passed to the binding; the last two
                     // TextViews are required but not kept in it.
                     val progress = view as ConstraintLayout
-                    if (ViewLookup.findChildViewById(2131362797, view) as TextView? != null) {
-                        if (ViewLookup.findChildViewById(2131362798, view) as TextView? != null) {
+                    if (ViewLookup.findChildViewById(R.id.tvDescription, view) as TextView? != null) {
+                        if (ViewLookup.findChildViewById(R.id.tvHint, view) as TextView? != null) {
                             return SuccessBinding(progress, text, buttonHome)
                         }
-                        i = 2131362798
-                    } else i = 2131362797
-                } else i = 2131362232
-            } else i = 2131362180
-        } else i = 2131362013
+                        i = R.id.tvHint
+                    } else i = R.id.tvDescription
+                } else i = R.id.successImage
+            } else i = R.id.frTemplateContainer
+        } else i = R.id.tvSearchCount
         // i holds the ID of the first lookup that returned null, so the message names that view
         // rather than a generic failure.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))

@@ -1,5 +1,6 @@
 package app.keyboard
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
@@ -24,12 +25,12 @@ class TestKeyboardClickListener(
       0 -> this.activity.finish()
       1 ->
         if (!this.activity.isPreviewEnabled) {
-          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(2131232113)
+          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_on)
           KeyboardUtils.saveSound(activity, true)
           activity.isPreviewEnabled = true
           StylishFontKeyboardInputService.setSound(true)
         } else {
-          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(2131232112)
+          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_off)
           KeyboardUtils.saveSound(activity, false)
           StylishFontKeyboardInputService.setSound(false)
           activity.isPreviewEnabled = false
@@ -63,23 +64,23 @@ class TestKeyboardClickListener(
       // Case 5 drives the effects setting using isVibrationEnabled, and the default case drives
       // vibrate using isSoundEnabled; the flag names do not match the settings they control.
       5 -> if (!activity.isVibrationEnabled) {
-        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(2131232113)
+        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_on)
         KeyboardUtils.saveEffects(activity, true)
         StylishFontKeyboardInputService.setEffects(true)
         activity.isVibrationEnabled = true
       } else {
-        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(2131232112)
+        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_off)
         KeyboardUtils.saveEffects(activity, false)
         StylishFontKeyboardInputService.setEffects(false)
         activity.isVibrationEnabled = false
       }
       else -> if (!activity.isSoundEnabled) {
-        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(2131232113)
+        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_on)
         KeyboardUtils.saveVibrate(activity, true)
         StylishFontKeyboardInputService.setVibrate(true)
         activity.isSoundEnabled = true
       } else {
-        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(2131232112)
+        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_off)
         KeyboardUtils.saveVibrate(activity, false)
         StylishFontKeyboardInputService.setVibrate(false)
         activity.isSoundEnabled = false

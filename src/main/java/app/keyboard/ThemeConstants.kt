@@ -1,5 +1,6 @@
 package app.keyboard
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import databinding.ActivityTestKeyboardBinding
 import databinding.FontPanelBinding
 import functions.SingleArgFunction
@@ -19,11 +20,11 @@ object ThemeConstants : SingleArgFunction {
         // There is no parent and attachToRoot is false, so the returned view is the detached
         // layout root itself. Layout attributes on the root element get no parent to build params
         // from.
-        val inflate = p0.inflate(2131558435, null, false)
+        val inflate = p0.inflate(R.layout.activity_test_keyboard, null, false)
         // id is reassigned right before every lookup and left alone after a success. When a lookup
         // returns null, id still holds the missing view's id, which the message at the end
         // reports.
-        var id = 2131361989
+        var id = R.id.tvAction
         // The nullable cast lets a missing view through to the null check. A view that exists
         // under this id with another type throws ClassCastException here instead of the
         // missing-view exception.
@@ -31,61 +32,61 @@ object ThemeConstants : SingleArgFunction {
         if (tvAction != null) {
             // Lookups run strictly in this order, and each runs only after all earlier ones
             // succeeded. If several views are absent, only the first one is ever reported.
-            id = 2131361990
+            id = R.id.back
             val ivA = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
             if (ivA != null) {
-                id = 2131361991
+                id = R.id.ivT
                 val ivT = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                 if (ivT != null) {
-                    id = 2131362007
+                    id = R.id.ivArrowBack
                     val ivArrowBack = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                     if (ivArrowBack != null) {
-                        id = 2131362013
+                        id = R.id.tvSearchCount
                         val tvSearchCount = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                         if (tvSearchCount != null) {
-                            id = 2131362014
+                            id = R.id.tvText
                             // tvText must exist as a TextView under this id, or building the
                             // binding fails here.
                             val tvText = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                             if (tvText != null) {
-                                id = 2131362030
+                                id = R.id.cardPreview
                                 // card and the three lookups after it must all be CardViews under
                                 // these ids. A view of another type there throws
                                 // ClassCastException.
                                 val card = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
                                 if (card != null) {
-                                    id = 2131362083
+                                    id = R.id.ivEmoji
                                     val ivEmoji = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
                                     if (ivEmoji != null) {
-                                        id = 2131362084
+                                        id = R.id.ivFont
                                         val ivFont = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
                                         if (ivFont != null) {
-                                            id = 2131362085
+                                            id = R.id.etText
                                             val etText = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
                                             if (etText != null) {
-                                                id = 2131362143
+                                                id = R.id.etSearch
                                                 val etSearch = ViewLookup.findChildViewById(id, inflate) as android.widget.EditText?
                                                 if (etSearch != null) {
-                                                    id = 2131362185
+                                                    id = R.id.conSearch
                                                     val conSearch = ViewLookup.findChildViewById(id, inflate) as android.widget.FrameLayout?
                                                     if (conSearch != null) {
-                                                        id = 2131362210
+                                                        id = R.id.header
                                                         // ll1 must be a ConstraintLayout. con, conBack and
                                                         // ivClose below must be ImageViews. Any of them
                                                         // missing stops the chain with the missing-view
                                                         // exception.
                                                         val ll1 = ViewLookup.findChildViewById(id, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
                                                         if (ll1 != null) {
-                                                            id = 2131362220
+                                                            id = R.id.con
                                                             val con = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                                                             if (con != null) {
-                                                                id = 2131362223
+                                                                id = R.id.conBack
                                                                 val conBack = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                                                                 if (conBack != null) {
-                                                                    id = 2131362224
+                                                                    id = R.id.ivClose
                                                                     val ivClose = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                                                                     if (ivClose != null) {
-                                                                        id = 2131362274
+                                                                        id = R.id.fontPanel
                                                                         // No cast here, so any View type is accepted. It is
                                                                         // only used as the root handed to
                                                                         // FontPanelBinding.bind.
@@ -95,18 +96,18 @@ object ThemeConstants : SingleArgFunction {
                                                                             // by bind surfaces before the lookups that follow
                                                                             // run.
                                                                             val fontPanelBinding = FontPanelBinding.bind(main)
-                                                                            id = 2131362276
+                                                                            id = R.id.iconsPanelScroll
                                                                             val iconsPanelScroll = ViewLookup.findChildViewById(id, inflate) as android.widget.ScrollView?
                                                                             if (iconsPanelScroll != null) {
-                                                                                id = 2131362282
+                                                                                id = R.id.emoji
                                                                                 // emoji stays a plain View, and it goes into the
                                                                                 // binding without any type check.
                                                                                 val emoji = ViewLookup.findChildViewById(id, inflate)
                                                                                 if (emoji != null) {
-                                                                                    id = 2131362290
+                                                                                    id = R.id.kaomoji
                                                                                     val kaomoji = ViewLookup.findChildViewById(id, inflate) as android.widget.LinearLayout?
                                                                                     if (kaomoji != null) {
-                                                                                        id = 2131362291
+                                                                                        id = R.id.ll
                                                                                         val ll = ViewLookup.findChildViewById(id, inflate) as android.widget.LinearLayout?
                                                                                         if (ll != null) {
                                                                                             // This cast runs only once every lookup above has
@@ -116,49 +117,49 @@ object ThemeConstants : SingleArgFunction {
                                                                                             // lookups still search from inflate, which is the
                                                                                             // same object.
                                                                                             val inflate2 = inflate as androidx.constraintlayout.widget.ConstraintLayout
-                                                                                            id = 2131362637
+                                                                                            id = R.id.rv
                                                                                             val rv = ViewLookup.findChildViewById(id, inflate) as androidx.recyclerview.widget.RecyclerView?
                                                                                             if (rv != null) {
-                                                                                                id = 2131362676
+                                                                                                id = R.id.wordSuggestionsSeekBar
                                                                                                 val wordSuggestionsSeekBar = ViewLookup.findChildViewById(id, inflate) as android.widget.SeekBar?
                                                                                                 if (wordSuggestionsSeekBar != null) {
-                                                                                                    id = 2131362732
+                                                                                                    id = R.id.prevArrow
                                                                                                     val prevArrow = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                                                                                                     if (prevArrow != null) {
-                                                                                                        id = 2131362733
+                                                                                                        id = R.id.suggestionsExpandBtn
                                                                                                         val suggestionsExpandBtn = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                                                                                                         if (suggestionsExpandBtn != null) {
-                                                                                                            id = 2131362734
+                                                                                                            id = R.id.nextArrow
                                                                                                             val nextArrow = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
                                                                                                             if (nextArrow != null) {
-                                                                                                                id = 2131362774
+                                                                                                                id = R.id.tvLabel
                                                                                                                 // tvPlaceholder through tvLast must all be TextViews
                                                                                                                 // under these ids. The binding is returned only
                                                                                                                 // after the last of them is found.
                                                                                                                 val tvPlaceholder = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                 if (tvPlaceholder != null) {
-                                                                                                                    id = 2131362796
+                                                                                                                    id = R.id.title
                                                                                                                     val tvClear = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                     if (tvClear != null) {
-                                                                                                                        id = 2131362810
+                                                                                                                        id = R.id.tvSpace
                                                                                                                         val tvSpace = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                         if (tvSpace != null) {
-                                                                                                                            id = 2131362815
+                                                                                                                            id = R.id.tvEnter
                                                                                                                             val tvEnter = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                             if (tvEnter != null) {
-                                                                                                                                id = 2131362816
+                                                                                                                                id = R.id.tvShift
                                                                                                                                 val tvShift = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                                 if (tvShift != null) {
-                                                                                                                                    id = 2131362819
+                                                                                                                                    id = R.id.tvSymbol
                                                                                                                                     val tvSymbol = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                                     if (tvSymbol != null) {
-                                                                                                                                        id = 2131362820
+                                                                                                                                        id = R.id.tvSearch
                                                                                                                                         val tvSearch = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                                         if (tvSearch != null) {
-                                                                                                                                            id = 2131362824
+                                                                                                                                            id = R.id.tvExtra
                                                                                                                                             val tvExtra = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                                             if (tvExtra != null) {
-                                                                                                                                                id = 2131362825
+                                                                                                                                                id = R.id.tvLast
                                                                                                                                                 val tvLast = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
                                                                                                                                                 if (tvLast != null) {
                                                                                                                                                     // Arguments are positional and many share a type;

@@ -1,5 +1,6 @@
 package app.permission
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -16,56 +17,56 @@ import views.ViewLookup
 class PermissionBindingInflater : (LayoutInflater) -> ActivityPermissionBinding {
     override fun invoke(inflater: LayoutInflater): ActivityPermissionBinding {
         // The root has no parent and is not attached; the caller is expected to set it as content.
-        val view = inflater.inflate(2131558431, null, false)
+        val view = inflater.inflate(R.layout.activity_permission, null, false)
         // Tracks the view id currently being looked up, for the error message.
-        var id = 2131361990
+        var id = R.id.back
         // Each lookup records its id before checking, so the failure message names the first
         // missing view.
-        val backImage = ViewLookup.findChildViewById(2131361990, view) as ImageView?
+        val backImage = ViewLookup.findChildViewById(R.id.back, view) as ImageView?
         if (backImage != null) {
-            id = 2131361999
-            val enableLayout = ViewLookup.findChildViewById(2131361999, view) as ConstraintLayout?
+            id = R.id.enableLayout
+            val enableLayout = ViewLookup.findChildViewById(R.id.enableLayout, view) as ConstraintLayout?
             if (enableLayout != null) {
-                id = 2131362009
-                if ((ViewLookup.findChildViewById(2131362009, view) as ImageView?) != null) {
-                    id = 2131362010
-                    val selectLayout = ViewLookup.findChildViewById(2131362010, view) as ConstraintLayout?
+                id = R.id.enableCheckImage
+                if ((ViewLookup.findChildViewById(R.id.enableCheckImage, view) as ImageView?) != null) {
+                    id = R.id.selectLayout
+                    val selectLayout = ViewLookup.findChildViewById(R.id.selectLayout, view) as ConstraintLayout?
                     if (selectLayout != null) {
-                        id = 2131362042
-                        val enableStepImage = ViewLookup.findChildViewById(2131362042, view) as ImageView?
+                        id = R.id.enableStepImage
+                        val enableStepImage = ViewLookup.findChildViewById(R.id.enableStepImage, view) as ImageView?
                         if (enableStepImage != null) {
-                            id = 2131362043
-                            val selectStepImage = ViewLookup.findChildViewById(2131362043, view) as ImageView?
+                            id = R.id.selectStepImage
+                            val selectStepImage = ViewLookup.findChildViewById(R.id.selectStepImage, view) as ImageView?
                             if (selectStepImage != null) {
-                                id = 2131362083
-                                if ((ViewLookup.findChildViewById(2131362083, view) as ConstraintLayout?) != null) {
-                                    id = 2131362180
-                                    val frameContainer = ViewLookup.findChildViewById(2131362180, view) as FrameLayout?
+                                id = R.id.ivEmoji
+                                if ((ViewLookup.findChildViewById(R.id.ivEmoji, view) as ConstraintLayout?) != null) {
+                                    id = R.id.frTemplateContainer
+                                    val frameContainer = ViewLookup.findChildViewById(R.id.frTemplateContainer, view) as FrameLayout?
                                     if (frameContainer != null) {
-                                        id = 2131362210
-                                        if ((ViewLookup.findChildViewById(2131362210, view) as ConstraintLayout?) != null) {
-                                            id = 2131362246
-                                            if ((ViewLookup.findChildViewById(2131362246, view) as ImageView?) != null) {
+                                        id = R.id.header
+                                        if ((ViewLookup.findChildViewById(R.id.header, view) as ConstraintLayout?) != null) {
+                                            id = R.id.permissionImage
+                                            if ((ViewLookup.findChildViewById(R.id.permissionImage, view) as ImageView?) != null) {
                                                 // The root is cast only after the earlier checks
                                                 // pass; a layout whose root is not a
                                                 // ConstraintLayout fails here with a
                                                 // ClassCastException rather than the missing-view
                                                 // message.
                                                 val root = view as ConstraintLayout
-                                                id = 2131362664
-                                                if ((ViewLookup.findChildViewById(2131362664, view) as ScrollView?) != null) {
-                                                    id = 2131362796
-                                                    val firstText = ViewLookup.findChildViewById(2131362796, view) as TextView?
+                                                id = R.id.scrollView
+                                                if ((ViewLookup.findChildViewById(R.id.scrollView, view) as ScrollView?) != null) {
+                                                    id = R.id.title
+                                                    val firstText = ViewLookup.findChildViewById(R.id.title, view) as TextView?
                                                     if (firstText != null) {
-                                                        id = 2131362797
-                                                        if ((ViewLookup.findChildViewById(2131362797, view) as TextView?) != null) {
-                                                            id = 2131362798
-                                                            if ((ViewLookup.findChildViewById(2131362798, view) as TextView?) != null) {
-                                                                id = 2131362827
-                                                                val secondText = ViewLookup.findChildViewById(2131362827, view) as TextView?
+                                                        id = R.id.tvDescription
+                                                        if ((ViewLookup.findChildViewById(R.id.tvDescription, view) as TextView?) != null) {
+                                                            id = R.id.tvHint
+                                                            if ((ViewLookup.findChildViewById(R.id.tvHint, view) as TextView?) != null) {
+                                                                id = R.id.secondText
+                                                                val secondText = ViewLookup.findChildViewById(R.id.secondText, view) as TextView?
                                                                 if (secondText != null) {
-                                                                    id = 2131362832
-                                                                    val thirdText = ViewLookup.findChildViewById(2131362832, view) as TextView?
+                                                                    id = R.id.thirdText
+                                                                    val thirdText = ViewLookup.findChildViewById(R.id.thirdText, view) as TextView?
                                                                     if (thirdText != null) {
                                                                         return ActivityPermissionBinding(
                                                                             root, backImage, enableLayout,

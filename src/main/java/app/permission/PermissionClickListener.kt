@@ -1,5 +1,6 @@
 package app.permission
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentFilter
@@ -81,7 +82,7 @@ class PermissionClickListener(
                 } else if (!KeyboardUtils.isKeyboardEnabled(activity)) {
                     // Reached only when the keyboard is still disabled, telling the user to finish
                     // the enable step first.
-                    Toast.makeText(activity, 2131886285, 0).show()
+                    Toast.makeText(activity, R.string.enable_keyboard_first, 0).show()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.permission
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Handler
@@ -42,9 +43,9 @@ class PermissionStatusPoller(
                         handler.postDelayed(this, 200L)
                     } else {
                         val binding = activity.binding as ActivityPermissionBinding
-                        binding.selectLayout.setBackgroundResource(2131231309)
+                        binding.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
                         activity.updateStatus()
-                        binding.selectStepImage.setImageResource(2131231592)
+                        binding.selectStepImage.setImageResource(R.drawable.ic_step_done)
                     }
                 } else {
                     // The activity is recreated with isSetting set so the user returns here from
@@ -79,7 +80,7 @@ class PermissionStatusPoller(
                 // named elsewhere.
                 if (includes) {
                     val binding2 = activity.binding as ActivityPermissionBinding
-                    binding2.selectLayout.setBackgroundResource(2131231309)
+                    binding2.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
                     ViewUtils.pulse(binding2.selectStepImage)
                     if (!KeyboardUtils.isKeyboardEnabled(activity)) {
                         // Status keeps its initial 2 when the keyboard is enabled but the exact
@@ -92,8 +93,8 @@ class PermissionStatusPoller(
                     }
                     if (status == 3) {
                         val binding3 = activity.binding as ActivityPermissionBinding
-                        binding3.selectLayout.setBackgroundResource(2131231309)
-                        binding3.selectStepImage.setImageResource(2131231592)
+                        binding3.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
+                        binding3.selectStepImage.setImageResource(R.drawable.ic_step_done)
                         activity.updateStatus()
                     }
                     // Polling stops once this package is the default, even when status stayed 1 or

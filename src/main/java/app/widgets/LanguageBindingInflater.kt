@@ -1,5 +1,6 @@
 package app.widgets
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -13,27 +14,27 @@ class LanguageBindingInflater : (LayoutInflater) -> ActivityLanguageBinding {
     public override fun invoke(p0: LayoutInflater): ActivityLanguageBinding {
         // Inflated without a parent, so root layout parameters from the XML are not applied until
         // it is attached.
-        val view = p0.inflate(2131558429, null, false)
+        val view = p0.inflate(R.layout.activity_language, null, false)
         // Tracks the id of the view being looked up, for the error below
-        var i: Int = 2131361990
+        var i: Int = R.id.back
         // The lookups run in a fixed order and stop at the first missing view; i then names that
         // view in the error.
-        val imageView: ImageView? = ViewLookup.findChildViewById(2131361990, view) as ImageView?
+        val imageView: ImageView? = ViewLookup.findChildViewById(R.id.back, view) as ImageView?
         if (imageView != null) {
-            i = 2131362094
-            val textView: TextView? = ViewLookup.findChildViewById(2131362094, view) as TextView?
+            i = R.id.nextButton
+            val textView: TextView? = ViewLookup.findChildViewById(R.id.nextButton, view) as TextView?
             if (textView != null) {
-                i = 2131362186
-                val frameLayout: FrameLayout? = ViewLookup.findChildViewById(2131362186, view) as FrameLayout?
+                i = R.id.nativeContainer
+                val frameLayout: FrameLayout? = ViewLookup.findChildViewById(R.id.nativeContainer, view) as FrameLayout?
                 if (frameLayout != null) {
-                    i = 2131362210
-                    val constraintLayout: ConstraintLayout? = ViewLookup.findChildViewById(2131362210, view) as ConstraintLayout?
+                    i = R.id.header
+                    val constraintLayout: ConstraintLayout? = ViewLookup.findChildViewById(R.id.header, view) as ConstraintLayout?
                     if (constraintLayout != null) {
-                        i = 2131362636
-                        val recyclerView: RecyclerView? = ViewLookup.findChildViewById(2131362636, view) as RecyclerView?
+                        i = R.id.rvLanguage
+                        val recyclerView: RecyclerView? = ViewLookup.findChildViewById(R.id.rvLanguage, view) as RecyclerView?
                         if (recyclerView != null) {
-                            i = 2131362796
-                            val textView2: TextView? = ViewLookup.findChildViewById(2131362796, view) as TextView?
+                            i = R.id.title
+                            val textView2: TextView? = ViewLookup.findChildViewById(R.id.title, view) as TextView?
                             if (textView2 != null) {
                                 // The root view is cast to ConstraintLayout, so a layout with
                                 // another root type throws ClassCastException here.

@@ -1,5 +1,6 @@
 package app.widgets
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -21,7 +22,7 @@ class LanguageClickListener(@JvmField val activity: LanguageActivity, @JvmField 
             else -> {
                 // -1 means no row has been picked; a toast is shown and the screen stays open.
                 if (activity.selectedPosition == -1) {
-                    Toast.makeText(activity, activity.getString(2131886489), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, activity.getString(R.string.select_language_first), Toast.LENGTH_SHORT).show()
                 } else {
                     KeyboardUtils.applyLanguage(activity, activity.language)
 

@@ -1,5 +1,6 @@
 package app.widgets
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,13 +62,13 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Every row sets both states, so a recycled view never keeps the selected look of its
             // previous position.
             if (selected == position) {
-                b.container.setBackgroundResource(2131231331)
-                b.languageName.setTypeface(FontCompat.getFont(2131296256, b.root.context))
-                b.checkIcon.setImageResource(2131231338)
+                b.container.setBackgroundResource(R.drawable.bg_language_selected)
+                b.languageName.setTypeface(FontCompat.getFont(R.font.language_bold, b.root.context))
+                b.checkIcon.setImageResource(R.drawable.ic_radio_checked)
             } else {
-                b.container.setBackgroundResource(2131231332)
-                b.languageName.setTypeface(FontCompat.getFont(2131296258, b.root.context))
-                b.checkIcon.setImageResource(2131231339)
+                b.container.setBackgroundResource(R.drawable.bg_language_unselected)
+                b.languageName.setTypeface(FontCompat.getFont(R.font.language_regular, b.root.context))
+                b.checkIcon.setImageResource(R.drawable.ic_radio_unchecked)
             }
             b.flagImage.setImageResource(languageItem.flagRes)
             var value = languageItem.name
@@ -89,7 +90,7 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Option rows compare the item's id with selectedPosition, not its list index, so here
             // selectedPosition holds an id.
             if (id == selected) {
-                frame.setBackgroundResource(2131231106)
+                frame.setBackgroundResource(R.drawable.sound_option_selected)
             } else {
                 // Resource 0 clears the frame background.
                 frame.setBackgroundResource(0)
@@ -103,19 +104,19 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (this.viewType == 0) {
-            val view = LayoutInflater.from(parent.context).inflate(2131558662, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_language, parent, false)
             // Tracks the id of the view being looked up, for the error below
-            var missingId = 2131362044
-            val checkIcon = ViewLookup.findChildViewById(2131362044, view) as ImageView?
+            var missingId = R.id.checkIcon
+            val checkIcon = ViewLookup.findChildViewById(R.id.checkIcon, view) as ImageView?
             if (checkIcon != null) {
-                missingId = 2131362268
-                val container = ViewLookup.findChildViewById(2131362268, view) as LinearLayout?
+                missingId = R.id.container
+                val container = ViewLookup.findChildViewById(R.id.container, view) as LinearLayout?
                 if (container != null) {
-                    missingId = 2131362269
-                    val flagImage = ViewLookup.findChildViewById(2131362269, view) as ImageView?
+                    missingId = R.id.flagImage
+                    val flagImage = ViewLookup.findChildViewById(R.id.flagImage, view) as ImageView?
                     if (flagImage != null) {
-                        missingId = 2131362270
-                        val languageName = ViewLookup.findChildViewById(2131362270, view) as TextView?
+                        missingId = R.id.languageName
+                        val languageName = ViewLookup.findChildViewById(R.id.languageName, view) as TextView?
                         if (languageName != null) {
                             val root = view as CardView
                             return LanguageViewHolder(
@@ -130,7 +131,7 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
         }
         return OptionViewHolder(
-            LayoutInflater.from(parent.context).inflate(2131558508, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_sound_option, parent, false)
         )
     }
 

@@ -34,9 +34,9 @@ class StartBindingInflater(arity: Int, owner: Class<*>, name: String, signature:
         val inflate = inflater.inflate(R.layout.activity_start, null, false)
         // Required views are checked in order, and the first one missing throws with its resource
         // name.
-        val view = ViewLookup.findChildViewById(2131362206, inflate) as Guideline?
+        val view = ViewLookup.findChildViewById(R.id.guideline, inflate) as Guideline?
         if (view == null) {
-            val resourceName = inflate.resources.getResourceName(2131362206)
+            val resourceName = inflate.resources.getResourceName(R.id.guideline)
             throw NullPointerException("Missing required view with ID: $resourceName")
         } else if (ViewLookup.findChildViewById(R.id.imageView, inflate) as ImageView? == null) {
             val resourceName2 = inflate.resources.getResourceName(R.id.imageView)

@@ -1,5 +1,6 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import ads.AdBannerHelper
 import ads.BannerAdListener
 import app.ads.AdConfig
@@ -110,7 +111,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
                             bannerAd.adView = adView
                             adView.setAdUnitId(bannerAd.adUnitId)
                             // Loading placeholder shown in front of the banner until it loads
-                            val loadingView = layoutInflater.inflate(2131558516, null, false)
+                            val loadingView = layoutInflater.inflate(R.layout.layout_banner_shimmer, null, false)
                             // Removing all views first keeps the loading view at index 0 and the
                             // banner at 1; an add failure is swallowed and loading still
                             // continues.
@@ -124,7 +125,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
                             // the listener.
                             val size = AdBannerHelper.getAdSize(this)
                             bannerAd.adView?.setAdSize(size)
-                            val shimmer = loadingView.findViewById<ShimmerFrameLayout>(2131362683)
+                            val shimmer = loadingView.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
                             // Stored globally so code outside this activity can reach the running
                             // shimmer.
                             AdBannerHelper.shimmerLayout = shimmer

@@ -1,5 +1,6 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard
 
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -22,7 +23,7 @@ class StylishFontsKeyboardView : KeyboardView {
 
     var isEmoJi = false
 
-    private var bgTheme = 2131231683
+    private var bgTheme = R.drawable.key_background_default
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {}
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -107,7 +108,7 @@ class StylishFontsKeyboardView : KeyboardView {
                     // the theme.
                     if (isEmoJi) {
                         context.resources.getDrawable(
-                            2131232127
+                            R.drawable.key_background_emoji
                         )
                     } else {
                         // Only themes 1, 4, 9, 24, 26 and 27 have per-key art. Every other theme
@@ -119,29 +120,29 @@ class StylishFontsKeyboardView : KeyboardView {
                                     // orientation, so both branches must be kept in step when keys
                                     // are added.
                                     when (primaryCode) {
-                                        'r'.code -> ViewDrawables.getDrawable(this, 2131231759)
+                                        'r'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_r_land)
 
-                                        'o'.code -> ViewDrawables.getDrawable(this, 2131231755)
+                                        'o'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_o_land)
 
-                                        's'.code -> ViewDrawables.getDrawable(this, 2131231763)
+                                        's'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_s_land)
 
-                                        'h'.code -> ViewDrawables.getDrawable(this, 2131231731)
+                                        'h'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_h_land)
 
-                                        'x'.code -> ViewDrawables.getDrawable(this, 2131231773)
+                                        'x'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_x_land)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
                                 } else {
                                     when (primaryCode) {
-                                        'r'.code -> ViewDrawables.getDrawable(this, 2131231760)
+                                        'r'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_r_port)
 
-                                        'o'.code -> ViewDrawables.getDrawable(this, 2131231748)
+                                        'o'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_oh_port)
 
-                                        's'.code -> ViewDrawables.getDrawable(this, 2131231764)
+                                        's'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_s_port)
 
-                                        'h'.code -> ViewDrawables.getDrawable(this, 2131231748)
+                                        'h'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_oh_port)
 
-                                        'x'.code -> ViewDrawables.getDrawable(this, 2131231774)
+                                        'x'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t1_x_port)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
@@ -151,29 +152,29 @@ class StylishFontsKeyboardView : KeyboardView {
                             4 -> {
                                 if (StylishFontKeyboardInputService.isOriration()) {
                                     when (primaryCode) {
-                                        'w'.code, 'b'.code -> ViewDrawables.getDrawable(this, 2131231771)
+                                        'w'.code, 'b'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_wb_land)
 
-                                        'r'.code, 'a'.code, 'j'.code -> ViewDrawables.getDrawable(this, 2131231761)
+                                        'r'.code, 'a'.code, 'j'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_raj_land)
 
-                                        'u'.code, 'g'.code -> ViewDrawables.getDrawable(this, 2131231767)
+                                        'u'.code, 'g'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_ug_land)
 
-                                        'o'.code, 'd'.code -> ViewDrawables.getDrawable(this, 2131231756)
+                                        'o'.code, 'd'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_od_land)
 
-                                        'k'.code, 'c'.code -> ViewDrawables.getDrawable(this, 2131231732)
+                                        'k'.code, 'c'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_kc_land)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
                                 } else {
                                     when (primaryCode) {
-                                        'w'.code, 'b'.code -> ViewDrawables.getDrawable(this, 2131231772)
+                                        'w'.code, 'b'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_wb_port)
 
-                                        'r'.code, 'a'.code, 'j'.code -> ViewDrawables.getDrawable(this, 2131231762)
+                                        'r'.code, 'a'.code, 'j'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_raj_port)
 
-                                        'u'.code, 'g'.code -> ViewDrawables.getDrawable(this, 2131231768)
+                                        'u'.code, 'g'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_ug_port)
 
-                                        'o'.code, 'd'.code -> ViewDrawables.getDrawable(this, 2131231757)
+                                        'o'.code, 'd'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_od_port)
 
-                                        'k'.code, 'c'.code -> ViewDrawables.getDrawable(this, 2131231733)
+                                        'k'.code, 'c'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_kc_port)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
@@ -189,17 +190,17 @@ class StylishFontsKeyboardView : KeyboardView {
                                     163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
                                     '!'.code, '@'.code, '#'.code, '$'.code, '/'.code, '^'.code, '&'.code, '*'.code,
                                     '('.code, ')'.code -> (if (StylishFontKeyboardInputService.isOriration()) {
-                                        context.resources.getDrawable(2131231601)
+                                        context.resources.getDrawable(R.drawable.key_t9_home_land)
                                     } else {
-                                        context.resources.getDrawable(2131231602)
+                                        context.resources.getDrawable(R.drawable.key_t9_home_port)
                                     })!!
 
                                     'z'.code, 'c'.code, 'x'.code, 'v'.code, 'b'.code, 'n'.code, 'm'.code, '_'.code, '\\'.code,
                                     '|'.code, 171, 187, 191, 161, '-'.code, '\''.code, '"'.code, '_'.code, ':'.code,
                                     ';'.code, '?'.code -> (if (StylishFontKeyboardInputService.isOriration()) {
-                                        context.resources.getDrawable(2131231781)
+                                        context.resources.getDrawable(R.drawable.key_t9_bottom_land)
                                     } else {
-                                        context.resources.getDrawable(2131231782)
+                                        context.resources.getDrawable(R.drawable.key_t9_bottom_port)
                                     })!!
 
                                     else -> context.resources.getDrawable(bgTheme)!!
@@ -210,36 +211,36 @@ class StylishFontsKeyboardView : KeyboardView {
                                 if (StylishFontKeyboardInputService.isOriration()) {
                                     when (primaryCode) {
                                         'w'.code, 'i'.code, 'l'.code, 'd'.code, '2'.code, '8'.code, '#'.code, ')'.code, '_'.code,
-                                        215, '}'.code, 10003, 165, 171 -> ViewDrawables.getDrawable(this, 2131231769)
+                                        215, '}'.code, 10003, 165, 171 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g1_land)
 
                                         'e'.code, 'o'.code, 'f'.code, 'b'.code, '3'.code, '9'.code, '$'.code, ':'.code,
-                                        247, '['.code, 8361, 187 -> ViewDrawables.getDrawable(this, 2131231728)
+                                        247, '['.code, 8361, 187 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g2_land)
 
                                         't'.code, 'a'.code, 'h'.code, 'm'.code, 'x'.code, '5'.code, '!'.code, '&'.code,
                                         '?'.code, '\''.code,
-                                        '<'.code, 163, '`'.code, '\\'.code, 161 -> ViewDrawables.getDrawable(this, 2131231765)
+                                        '<'.code, 163, '`'.code, '\\'.code, 161 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g3_land)
 
                                         'y'.code, 's'.code, 'j'.code, 'c'.code, '6'.code, '>'.code,
                                         8364, 180, '|'.code, '@'.code, '*'.code,
-                                        '"'.code -> ViewDrawables.getDrawable(this, 2131231775)
+                                        '"'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g4_land)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
                                 } else {
                                     when (primaryCode) {
                                         'w'.code, 'i'.code, 'l'.code, 'd'.code, '2'.code, '8'.code, '#'.code, ')'.code, '_'.code,
-                                        215, '}'.code, 10003, 165, 171 -> ViewDrawables.getDrawable(this, 2131231770)
+                                        215, '}'.code, 10003, 165, 171 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g1_port)
 
                                         'e'.code, 'o'.code, 'f'.code, 'b'.code, '3'.code, '9'.code, '$'.code, ':'.code,
-                                        247, '['.code, 8361, 187 -> ViewDrawables.getDrawable(this, 2131231729)
+                                        247, '['.code, 8361, 187 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g2_port)
 
                                         't'.code, 'a'.code, 'h'.code, 'm'.code, 'x'.code, '5'.code, '!'.code, '&'.code,
                                         '?'.code, '\''.code,
-                                        '<'.code, 163, '`'.code, '\\'.code, 161 -> ViewDrawables.getDrawable(this, 2131231766)
+                                        '<'.code, 163, '`'.code, '\\'.code, 161 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g3_port)
 
                                         'y'.code, 's'.code, 'j'.code, 'c'.code, '6'.code, '>'.code,
                                         8364, 180, '|'.code, '@'.code, '*'.code,
-                                        '"'.code -> ViewDrawables.getDrawable(this, 2131231776)
+                                        '"'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g4_port)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
@@ -255,11 +256,11 @@ class StylishFontsKeyboardView : KeyboardView {
                                         'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                         163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
                                         '!'.code, '@'.code, '#'.code, '$'.code, '/'.code, '^'.code, '&'.code, '*'.code,
-                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, 2131231597)
+                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t26_home_land)
 
                                         'z'.code, 'c'.code, 'x'.code, 'v'.code, 'b'.code, 'n'.code, 'm'.code, '_'.code, '\\'.code,
                                         '|'.code, 171, 187, 191, 161, '-'.code, '\''.code, '"'.code, '_'.code, ':'.code,
-                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, 2131231777)
+                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t26_bottom_land)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
@@ -268,11 +269,11 @@ class StylishFontsKeyboardView : KeyboardView {
                                         'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                         163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
                                         '!'.code, '@'.code, '#'.code, '$'.code, '/'.code, '^'.code, '&'.code, '*'.code,
-                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, 2131231598)
+                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t26_home_port)
 
                                         'z'.code, 'c'.code, 'x'.code, 'v'.code, 'b'.code, 'n'.code, 'm'.code, '_'.code, '\\'.code,
                                         '|'.code, 171, 187, 191, 161, '-'.code, '\''.code, '"'.code, '_'.code, ':'.code,
-                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, 2131231778)
+                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t26_bottom_port)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
@@ -285,11 +286,11 @@ class StylishFontsKeyboardView : KeyboardView {
                                         'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                         163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
                                         '!'.code, '@'.code, '#'.code, '$'.code, '/'.code, '^'.code, '&'.code, '*'.code,
-                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, 2131231599)
+                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t27_home_land)
 
                                         'z'.code, 'c'.code, 'x'.code, 'v'.code, 'b'.code, 'n'.code, 'm'.code, '_'.code, '\\'.code,
                                         '|'.code, 171, 187, 191, 161, '-'.code, '\''.code, '"'.code, '_'.code, ':'.code,
-                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, 2131231779)
+                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t27_bottom_land)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
@@ -298,11 +299,11 @@ class StylishFontsKeyboardView : KeyboardView {
                                         'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                         163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
                                         '!'.code, '@'.code, '#'.code, '$'.code, '/'.code, '^'.code, '&'.code, '*'.code,
-                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, 2131231600)
+                                        '('.code, ')'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t27_home_port)
 
                                         'z'.code, 'c'.code, 'x'.code, 'v'.code, 'b'.code, 'n'.code, 'm'.code, '_'.code, '\\'.code,
                                         '|'.code, 171, 187, 191, 161, '-'.code, '\''.code, '"'.code, '_'.code, ':'.code,
-                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, 2131231780)
+                                        ';'.code, '?'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t27_bottom_port)
 
                                         else -> context.resources.getDrawable(bgTheme)!!
                                     }
