@@ -28,7 +28,7 @@ import app.dialogs.AdHelper
 
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.StartActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.intro.IntroActivity
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.TranPermissionActivity
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.TranPermission2
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.SuccessActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 
@@ -86,7 +86,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
 
             2 -> {
-                val activity = target as TranPermissionActivity
+                val activity = target as TranPermission2
                 activity.finish()
 
             }

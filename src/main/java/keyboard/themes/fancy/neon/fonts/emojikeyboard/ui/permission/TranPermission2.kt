@@ -7,7 +7,7 @@ import app.ui.listeners.DispatchingClickListener
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 
 /** See-through guide shown over the system's keyboard settings; a tap closes it. */
-class TranPermissionActivity : AppCompatActivity() {
+class TranPermission2 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tran_permission)
