@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import config.AppConfig
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding
-import databinding.ActivityTestKeyboardBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
 import dialogs.LoadingDialog
 import app.rating.ActivityHolder
 import app.widgets.LanguageItem

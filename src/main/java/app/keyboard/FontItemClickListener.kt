@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.content.ContextWrapper
 import android.view.View
-import databinding.ActivityTestKeyboardBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fonts.Font

@@ -4,7 +4,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.view.View
 import com.inmobi.media.W6_2
 import com.inmobi.media.x7_2
-import databinding.FontPanelBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.FontPanelBinding
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity

@@ -1,7 +1,7 @@
 package app.keyboard
 
 import android.view.View
-import databinding.ActivityTestKeyboardBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
 import extensions.ViewUtils
 import utils.KeyboardUtils
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.SuccessBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.SuccessBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import views.ViewLookup
 

@@ -4,7 +4,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
-import databinding.ActivityTestKeyboardBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity

@@ -1,8 +1,8 @@
 package app.keyboard
 
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
-import databinding.ActivityTestKeyboardBinding
-import databinding.FontPanelBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.FontPanelBinding
 import functions.SingleArgFunction
 import views.ViewLookup
 

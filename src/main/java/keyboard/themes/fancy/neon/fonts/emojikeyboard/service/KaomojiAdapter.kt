@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fonts.Font
 
-import databinding.KaomojiItemBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.KaomojiItemBinding
 
 class KaomojiAdapter(
     var list: Font,

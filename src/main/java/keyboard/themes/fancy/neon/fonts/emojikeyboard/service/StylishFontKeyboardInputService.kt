@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.keyboard.AddViewRunnable
 import app.keyboard.FontItemClickListener
 import com.google.gson.Gson
-import databinding.FontPanelBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.FontPanelBinding
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.database.AppDatabase

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import app.keyboard.SuccessBindingInflater
 import app.ui.listeners.DispatchingClickListener
 import base.BaseActivity
-import databinding.SuccessBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.SuccessBinding
 
 /** Shown once a theme is applied; its button goes home (DispatchingClickListener kind 6). */
 @Suppress("UNCHECKED_CAST")

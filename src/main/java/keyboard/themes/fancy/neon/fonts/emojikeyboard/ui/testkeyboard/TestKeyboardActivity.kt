@@ -33,7 +33,7 @@ import app.keyboard.SoundSelectListener
 import app.keyboard.TestKeyboardClickListener
 import app.ui.KeyboardViewModel
 import app.widgets.OptionAdapter
-import databinding.ActivityTestKeyboardBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.KaomojiAdapter

@@ -1,4 +1,4 @@
-package databinding;
+package keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the test keyboard screen (layout activity_test_keyboard), built by
- * app.keyboard.ThemeConstants. The helpers also know it as ActivityBinding2, under the names of the
- * second group of fields, which name the same views by their use.
+ * app.keyboard.ThemeConstants. The second group of fields names views by their use (inputField is
+ * the same view as etSearch).
  */
 public final class ActivityTestKeyboardBinding {
     private final ConstraintLayout rootView;

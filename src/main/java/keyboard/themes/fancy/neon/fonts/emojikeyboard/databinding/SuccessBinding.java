@@ -1,4 +1,4 @@
-package databinding;
+package keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;

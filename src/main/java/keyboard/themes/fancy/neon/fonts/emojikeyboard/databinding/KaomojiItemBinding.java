@@ -1,4 +1,4 @@
-package databinding;
+package keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding;
 
 import android.view.View;
 import android.widget.TextView;
