@@ -44,8 +44,8 @@ public final class FontStyle8 implements Font {
     }
 
     @Override
-    public CharSequence letter(int i, boolean z) {
-        return Font.DefaultImpls.letter(this, i, z);
+    public CharSequence letter(int keyCode, boolean isCap) {
+        return Font.DefaultImpls.letter(this, keyCode, isCap);
     }
 
     @Override

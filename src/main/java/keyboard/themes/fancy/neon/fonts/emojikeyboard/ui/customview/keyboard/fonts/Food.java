@@ -52,7 +52,7 @@ public final class Food implements Font {
     }
 
     @Override
-    public CharSequence letter(int i, boolean z) {
-        return Font.DefaultImpls.letter(this, i, z);
+    public CharSequence letter(int keyCode, boolean isCap) {
+        return Font.DefaultImpls.letter(this, keyCode, isCap);
     }
 }

@@ -98,7 +98,7 @@ public final class Kaomoji7 implements Font {
      * Index lookup is left to the shared default, with no bounds handling added here.
      */
     @Override
-    public CharSequence letter(int index, boolean upperCase) {
-        return Font.DefaultImpls.letter(this, index, upperCase);
+    public CharSequence letter(int keyCode, boolean isCap) {
+        return Font.DefaultImpls.letter(this, keyCode, isCap);
     }
 }

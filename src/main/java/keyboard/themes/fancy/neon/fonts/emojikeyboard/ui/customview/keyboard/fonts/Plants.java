@@ -57,7 +57,7 @@ public final class Plants implements Font {
     }
 
     @Override
-    public CharSequence letter(int index, boolean upperCase) {
-        return Font.DefaultImpls.letter(this, index, upperCase);
+    public CharSequence letter(int keyCode, boolean isCap) {
+        return Font.DefaultImpls.letter(this, keyCode, isCap);
     }
 }

@@ -83,7 +83,7 @@ public final class Symbols implements Font {
     }
 
     @Override
-    public CharSequence letter(int index, boolean upperCase) {
-        return Font.DefaultImpls.letter(this, index, upperCase);
+    public CharSequence letter(int keyCode, boolean isCap) {
+        return Font.DefaultImpls.letter(this, keyCode, isCap);
     }
 }
