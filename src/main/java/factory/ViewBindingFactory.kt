@@ -1,7 +1,7 @@
 package factory
 
 import app.color.ColorAdapterCallback
-import listener.ThemeClickListener
+import listener.AppComponent
 
 /**
  * Builds the app-wide component once, on the first get(), for the application the supplier
@@ -17,7 +17,7 @@ class ViewBindingFactory(private val supplier: ColorAdapterCallback) {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
-                    component = ThemeClickListener(supplier.target)
+                    component = AppComponent(supplier.target)
                 }
             }
         }

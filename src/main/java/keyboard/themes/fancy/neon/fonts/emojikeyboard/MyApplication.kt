@@ -20,7 +20,7 @@ import utils.KeyboardUtils
 
 import component.ApplicationComponent
 
-import listener.ThemeClickListener
+import listener.AppComponent
 
 class MyApplication : Application(), ApplicationComponent,
     Application.ActivityLifecycleCallbacks {
@@ -41,7 +41,7 @@ class MyApplication : Application(), ApplicationComponent,
             // by a later onCreate.
             initialized = true
             // Fails fast when the component is missing or of the wrong type
-            (componentHolder.get() as ThemeClickListener)
+            (componentHolder.get() as AppComponent)
         }
         // Initialize Adjust SDK
         initAdjust()
@@ -72,7 +72,7 @@ class MyApplication : Application(), ApplicationComponent,
         // applyLanguage.
         KeyboardUtils.applyLanguage(
             this,
-            this.getSharedPreferences(this.packageName, 0).getString("KEY_LANG", "")
+            this.getSharedPreferences(this.packageName, MODE_PRIVATE).getString("KEY_LANG", "")
                 .toString()
         )
     }

@@ -1,4 +1,4 @@
 package listener
 
 /** The app-wide component the application holds: it keeps the application it was built for. */
-class ThemeClickListener(val application: Any?)
+class AppComponent(val application: Any?)
