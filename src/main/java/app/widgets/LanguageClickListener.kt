@@ -44,7 +44,7 @@ class LanguageClickListener(@JvmField val activity: LanguageActivity, @JvmField 
                     }
                     // On first open the add-font and add-emoji choices are carried on to the intro
                     // screen; otherwise it goes straight to the main screen.
-                    if (activity.isFirstOpen) {
+                    if (activity.isSplashFirst) {
                         val intent = Intent(activity, IntroActivity::class.java).apply {
                             putExtra("is_add_font", activity.isAddFont.value)
                             putExtra("is_add_emoji", activity.isAddEmoji.value)

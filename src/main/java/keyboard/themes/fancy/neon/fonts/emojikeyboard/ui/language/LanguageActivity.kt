@@ -24,7 +24,6 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>({ ActivityLanguag
     var selectedName: String = ""
     var languageAdapter: OptionAdapter? = null
     var isSplashFirst: Boolean = false
-    val isFirstOpen: Boolean get() = isSplashFirst
     override fun setUpContent() {
 
         // Only adMode "1" shows the home native ad here. Any other value hides the container, so
@@ -65,7 +64,6 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>({ ActivityLanguag
             ).toString()
         // -1 means no row is selected. SplashActivity writes -1 here before opening this screen,
         // so the first visit shows no selection.
-        selectedPosition = getSharedPreferences(packageName, MODE_PRIVATE).getInt("KEY_POSITION", -1)
         selectedPosition = getSharedPreferences(packageName, MODE_PRIVATE).getInt("KEY_POSITION", -1)
         // The adapter uses selectedPosition as an index into this list. Reordering or removing
         // entries changes which language a saved position highlights.

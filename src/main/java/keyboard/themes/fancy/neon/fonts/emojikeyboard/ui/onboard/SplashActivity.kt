@@ -39,8 +39,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
     private val splashTimeMillis: Long = 5000L
     private val adLoadDelayMillis = 2000L
-    private val isFirstAdd = lazy(SplashFlagProvider(this, 1))
-    private val isSecondAdd = lazy(SplashFlagProvider(this, 0))
+    private val isAddFont = lazy(SplashFlagProvider(this, 1))
+    private val isAddEmoji = lazy(SplashFlagProvider(this, 0))
     private val isFirstOpenApp = lazy(SplashFlagProvider(this, 2))
     private val initializeAds = AtomicBoolean(false)
     private val isOpenAdCalled = AtomicBoolean(false)
@@ -96,7 +96,6 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         // With app ads set to "0", nothing is loaded and navigation happens after
         // adLoadDelayMillis (2 s).
         if (AppConfig.appAdsEnabled != "0") {
-            AdBannerHelper.timeoutMillis = 10000
             AdBannerHelper.timeoutMillis = 10000
             MobileAds.initialize(this, InitializationListener())
             val testDeviceIds = AdBannerHelper.testDeviceIds
@@ -163,8 +162,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 navigateNext()
             }, adLoadDelayMillis)
         }
-        // The cast throws ClassCastException if the provider yields anything but a Boolean.
-        if (isFirstOpenApp.value as Boolean) {
+        if (isFirstOpenApp.value) {
             AdConfig.logEvent(this, "open_app_default")
         }
     }
@@ -222,14 +220,12 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         }
     }
 
-    fun openNextScreen() = navigateNext()
-
     fun navigateNext() {
-        // MainActivity is opened only when isFirstAdd is true and addFontEnabled is not "0".
+        // MainActivity is opened only when isAddFont is true and addFontEnabled is not "0".
         // Otherwise language and position are reset to "en" and -1, so LanguageActivity starts
         // with no row selected.
-        val isAddFont = isFirstAdd.value as Boolean && AppConfig.addFontEnabled != "0"
-        val intent = if (isAddFont) {
+        val opensMain = isAddFont.value && AppConfig.addFontEnabled != "0"
+        val intent = if (opensMain) {
             Intent(this, MainActivity::class.java)
         } else {
             this@SplashActivity.getSharedPreferences(
@@ -244,8 +240,8 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         }
         // Set on both routes. LanguageActivity reads "isSplash" to hide its back button.
         intent.putExtra("isSplash", true)
-        intent.putExtra("is_add_font", isFirstAdd.value as Boolean)
-        intent.putExtra("is_add_emoji", isSecondAdd.value as Boolean)
+        intent.putExtra("is_add_font", isAddFont.value)
+        intent.putExtra("is_add_emoji", isAddEmoji.value)
         // Clearing the task removes the splash from the back stack, so back never returns here.
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
