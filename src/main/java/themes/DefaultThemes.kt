@@ -5,7 +5,7 @@ import model.ThemeItem
 
 /**
  * The keyboard themes, indexed by the theme-grid position (StylishFontKeyboardInputService.keyChoose).
- * defaultThemes() is for portrait, orientationThemes() for landscape; the two lists are index-aligned
+ * defaultThemes() is for portrait, landscapeThemes() for landscape; the two lists are index-aligned
  * and hold 61 themes (the view tests keyChoose up to 60). Theme 0 is the plain white keyboard; themes
  * 1..60 combine a key colour (12), a special-key colour and a panel background. Themes 1, 4, 9, 24,
  * 26 and 27 also have per-key art, which the view picks itself.
@@ -46,13 +46,13 @@ object DefaultThemes {
                 special, special, special, special, special, special, special, tabs[11]
             )
         }
-        val k = (index - 1) % keys.size
+        val colorIndex = (index - 1) % keys.size
         // Each round of twelve themes moves the special keys one colour further and changes the panel.
         val round = (index - 1) / keys.size
-        val special = specials[(k + 6 + round) % specials.size]
+        val special = specials[(colorIndex + 6 + round) % specials.size]
         return ThemeItem(
-            textColors[k], "#FFFFFF", backgrounds[(round + 1) % backgrounds.size], keys[k],
-            special, special, special, special, special, special, special, tabs[k]
+            textColors[colorIndex], "#FFFFFF", backgrounds[(round + 1) % backgrounds.size], keys[colorIndex],
+            special, special, special, special, special, special, special, tabs[colorIndex]
         )
     }
 
@@ -63,5 +63,5 @@ object DefaultThemes {
 
     fun defaultThemes(): MutableList<ThemeItem> = portrait
 
-    fun orientationThemes(): MutableList<ThemeItem> = landscape
+    fun landscapeThemes(): MutableList<ThemeItem> = landscape
 }

@@ -31,7 +31,7 @@ object KeyboardUtils {
     const val KEYBOARD_ID =
         "keyboard.themes.fancy.neon.fonts.emojikeyboard/.service.StylishFontKeyboardInputService"
 
-    private fun prefs(context: Context) = context.getSharedPreferences(context.packageName, 0)
+    private fun prefs(context: Context) = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
     /** Makes `lang` (a language code, "" = keep the current one) the locale of context's resources. */
     @JvmStatic
@@ -58,18 +58,9 @@ object KeyboardUtils {
     }
 
     @JvmStatic
-    fun saveFontEmojis(context: Context, json: String) = saveListFontEmoji(context, json)
-
-    @JvmStatic
-    fun setKeySound(sound: Int, context: Context) {
+    fun setSoundSetting(sound: Int, context: Context) {
         prefs(context).edit().putInt(KEY_SOUND, sound).apply()
     }
-
-    @JvmStatic
-    fun setSoundSetting(sound: Int, context: Context) = setKeySound(sound, context)
-
-    @JvmStatic
-    fun setSound(sound: Int, context: Context) = setKeySound(sound, context)
 
     @JvmStatic
     fun getSoundSetting(context: Context): Int = prefs(context).getInt(KEY_SOUND, 0)
@@ -88,9 +79,6 @@ object KeyboardUtils {
     }
 
     @JvmStatic
-    fun saveEffects(context: Context, on: Boolean) = setEffectsEnabled(context, on)
-
-    @JvmStatic
     fun isEffectsEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_EFFECTS, true)
 
     @JvmStatic
@@ -99,18 +87,12 @@ object KeyboardUtils {
     }
 
     @JvmStatic
-    fun saveVibrate(context: Context, on: Boolean) = setVibrateOn(context, on)
-
-    @JvmStatic
     fun isVibrateOn(context: Context): Boolean = prefs(context).getBoolean(KEY_VIBRATE, false)
 
     @JvmStatic
     fun setSoundOn(context: Context, on: Boolean) {
         prefs(context).edit().putBoolean(KEY_SOUND_ON, on).apply()
     }
-
-    @JvmStatic
-    fun saveSound(context: Context, on: Boolean) = setSoundOn(context, on)
 
     @JvmStatic
     fun isSoundOn(context: Context): Boolean = prefs(context).getBoolean(KEY_SOUND_ON, false)
@@ -124,12 +106,9 @@ object KeyboardUtils {
     @JvmStatic
     fun hide(view: View) = ViewUtils.hide(view)
 
-    @JvmStatic
-    fun dismiss(view: View) = ViewUtils.hide(view)
-
     /** The ad holder of a page whose native ad is off: nothing is loaded, the holder is hidden. */
     @JvmStatic
-    fun loadAd(holder: FrameLayout) {
+    fun hideAdHolder(holder: FrameLayout) {
         holder.visibility = View.GONE
     }
 
@@ -140,7 +119,7 @@ object KeyboardUtils {
 
     /** The sound options of the settings page (OptionItem rows). */
     @JvmStatic
-    val themeResources: ArrayList<Any?> = arrayListOf(
+    val soundOptions: ArrayList<Any?> = arrayListOf(
         // One row per key sound of the service's keySounds (0 = no sound); the id is the sound index.
         items.OptionItem(R.drawable.sound_option_0, 0), items.OptionItem(R.drawable.sound_option_1, 1),
         items.OptionItem(R.drawable.sound_option_2, 2), items.OptionItem(R.drawable.sound_option_3, 3),

@@ -111,7 +111,7 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                     // Offline, only the loading dialog is shown and nothing is applied; show
                     // failures are ignored.
                     if (!AdBannerHelper.isConnected(a)) {
-                        val value = a.shouldShowAds.value as LoadingDialog
+                        val value = a.loadingDialog.value as LoadingDialog
                         try {
                             value.show()
                             value.start()
@@ -119,9 +119,9 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                         }
                         return
                     }
-                    a.defaultFlag?.show()
+                    a.applyDialog?.show()
                     // The theme is applied once the dialog is dismissed, with this position.
-                    a.defaultFlag?.setOnDismissListener(DismissHandler(c, a))
+                    a.applyDialog?.setOnDismissListener(DismissHandler(c, a))
                 }
             }
         }

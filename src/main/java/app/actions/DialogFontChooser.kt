@@ -22,7 +22,7 @@ class DialogFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback 
             }
         }
         // Persists the whole shared list as JSON before acting on the choice.
-        KeyboardUtils.saveFontEmojis(
+        KeyboardUtils.saveListFontEmoji(
             a.requireContext(),
             Gson().toJson(StylishFontKeyboardInputService.listFontEmoji)
         )

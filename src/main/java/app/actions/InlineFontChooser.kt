@@ -7,7 +7,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboar
 class InlineFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback {
 
     override fun onFontChosen(i: Int, z: Boolean) {
-        KeyboardUtils.saveFontEmojis(
+        KeyboardUtils.saveListFontEmoji(
             this.fragment.requireContext(),
             Gson().toJson(StylishFontKeyboardInputService.listFontEmoji)
         )

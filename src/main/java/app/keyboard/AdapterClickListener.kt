@@ -17,7 +17,7 @@ class AdapterClickListener(
         // being committed.
         try {
             if (StylishFontKeyboardInputService.isVibrate) {
-                activity.defaultFlag
+                activity.applyDialog
                 activity.vibrate()
             }
             if (StylishFontKeyboardInputService.isSound) {

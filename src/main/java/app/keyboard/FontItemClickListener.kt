@@ -38,7 +38,7 @@ class FontItemClickListener(
         // mode.
         val isBasicMode = !this.fontType.equals("font_style")
         (activity.getBinding() as ActivityTestKeyboardBinding).fontPanel
-          .keyboardView.isEmoJi = isBasicMode
+          .keyboardView.isEmoji = isBasicMode
       }
 
       (activity.getBinding() as ActivityTestKeyboardBinding).fontPanel.keyboardView.invalidateAllKeys()

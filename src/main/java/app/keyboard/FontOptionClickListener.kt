@@ -34,12 +34,12 @@ class FontOptionClickListener(
         activity.isEmojiMode = false
         val layout = binding.fontList
         layout.removeAllViews()
-        binding.keyboardView.isEmoJi = false
-        activity.populateFontButtons(layout, StylishFontService.getFontOrderUnderO(), "font_style")
+        binding.keyboardView.isEmoji = false
+        activity.populateFontButtons(layout, StylishFontService.getFontOrderStyles(), "font_style")
         activity.showingKaomoji = false
         activity.switchKeyboard(activity.fontKeyboard)
-        // The first entry becomes the current font, so fontOrderUnderO must not be empty.
-        val font = StylishFontService.getFontOrderUnderO()[0]
+        // The first entry becomes the current font, so fontOrderStyles must not be empty.
+        val font = StylishFontService.getFontOrderStyles()[0]
         activity.currentFont = font
         activity.highlightFontButton(font)
         KeyboardUtils.hide(binding.kaomojiList)
@@ -56,7 +56,7 @@ class FontOptionClickListener(
         val activity = this.target as TestKeyboardActivity
         val layout = binding.fontList
         layout.removeAllViews()
-        binding.keyboardView.isEmoJi = true
+        binding.keyboardView.isEmoji = true
         activity.populateFontButtons(layout, StylishFontService.getFontOrderEmoji(), "font_emoji")
         activity.switchKeyboard(activity.fontKeyboard)
         activity.showingKaomoji = false

@@ -11,7 +11,7 @@ class SettingsClickListener(
   override fun onClick(v: View?) {
     // action 0 shows the settings layout, 1 dismisses it, and any other value hides the input
     // field cursor.
-    if (action == 0) ViewUtils.show(settingsBinding.layoutSetting) else if (action == 1) KeyboardUtils.dismiss(
+    if (action == 0) ViewUtils.show(settingsBinding.layoutSetting) else if (action == 1) KeyboardUtils.hide(
       settingsBinding.layoutSetting
     ) else settingsBinding.inputField.isCursorVisible = false
   }

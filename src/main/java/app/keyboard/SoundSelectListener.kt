@@ -13,9 +13,9 @@ class SoundSelectListener(
         val adapter = activity.adapterSound
         adapter.selectedPosition = level
         adapter.notifyDataSetChanged()
-        activity.soundVolume = level
+        activity.keySound = level
         StylishFontKeyboardInputService.sound = level
-        KeyboardUtils.setSound(activity.soundVolume, activity)
+        KeyboardUtils.setSoundSetting(activity.keySound, activity)
         // Sound 0 means off. The level is still stored, but nothing is loaded and soundId keeps
         // its old value.
         if (StylishFontKeyboardInputService.sound != 0) {

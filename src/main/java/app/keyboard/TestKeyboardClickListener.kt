@@ -24,16 +24,16 @@ class TestKeyboardClickListener(
       // flips the flag, so the next click takes the other branch.
       0 -> this.activity.finish()
       1 ->
-        if (!this.activity.isPreviewEnabled) {
+        if (!this.activity.isSoundToggleOn) {
           (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_on)
-          KeyboardUtils.saveSound(activity, true)
-          activity.isPreviewEnabled = true
+          KeyboardUtils.setSoundOn(activity, true)
+          activity.isSoundToggleOn = true
           StylishFontKeyboardInputService.setSound(true)
         } else {
           (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_off)
-          KeyboardUtils.saveSound(activity, false)
+          KeyboardUtils.setSoundOn(activity, false)
           StylishFontKeyboardInputService.setSound(false)
-          activity.isPreviewEnabled = false
+          activity.isSoundToggleOn = false
         }
       2 -> activity.onBackPressed()
       // Flag value 268468224 is the same one used when adding a font, so both paths launch the
@@ -61,29 +61,29 @@ class TestKeyboardClickListener(
         intent.addFlags(268468224)
         activity.startActivity(intent)
       }
-      // Case 5 drives the effects setting using isVibrationEnabled, and the default case drives
-      // vibrate using isSoundEnabled; the flag names do not match the settings they control.
-      5 -> if (!activity.isVibrationEnabled) {
+      // Case 5 drives the effects setting using isEffectsToggleOn, and the default case drives
+      // vibrate using isVibrateToggleOn.
+      5 -> if (!activity.isEffectsToggleOn) {
         (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_on)
-        KeyboardUtils.saveEffects(activity, true)
+        KeyboardUtils.setEffectsEnabled(activity, true)
         StylishFontKeyboardInputService.setEffects(true)
-        activity.isVibrationEnabled = true
+        activity.isEffectsToggleOn = true
       } else {
         (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_off)
-        KeyboardUtils.saveEffects(activity, false)
+        KeyboardUtils.setEffectsEnabled(activity, false)
         StylishFontKeyboardInputService.setEffects(false)
-        activity.isVibrationEnabled = false
+        activity.isEffectsToggleOn = false
       }
-      else -> if (!activity.isSoundEnabled) {
+      else -> if (!activity.isVibrateToggleOn) {
         (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_on)
-        KeyboardUtils.saveVibrate(activity, true)
+        KeyboardUtils.setVibrateOn(activity, true)
         StylishFontKeyboardInputService.setVibrate(true)
-        activity.isSoundEnabled = true
+        activity.isVibrateToggleOn = true
       } else {
         (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_off)
-        KeyboardUtils.saveVibrate(activity, false)
+        KeyboardUtils.setVibrateOn(activity, false)
         StylishFontKeyboardInputService.setVibrate(false)
-        activity.isSoundEnabled = false
+        activity.isVibrateToggleOn = false
       }
     }
   }

@@ -222,7 +222,7 @@ class ThemeFragment : Fragment(), ApplicationComponent {
                 if (AdConfig.adsRemoved) holder.visibility = View.GONE
                 else AdBannerHelper.loadNative(act, nativeId, holder, R.layout.layout_native_big, NativeAdCallback(holder, act, 0))
             } else holder.visibility = View.GONE
-        } else KeyboardUtils.loadAd(binding.fl2)
+        } else KeyboardUtils.hideAdHolder(binding.fl2)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class SoundSettingsFragment : Fragment() {
         // soundLevel is still its initial value here because onStart loads the stored level later
         // and corrects the selection.
         adapterSound = OptionAdapter(
-            KeyboardUtils.themeResources,
+            KeyboardUtils.soundOptions,
             soundLevel,
             SoundLevelChangeListener(this)
         )

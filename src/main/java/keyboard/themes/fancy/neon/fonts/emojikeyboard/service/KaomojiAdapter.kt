@@ -14,8 +14,8 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fon
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.KaomojiItemBinding
 
 class KaomojiAdapter(
-    var list: Font,
-    var color: String,
+    var font: Font,
+    var textColor: String,
     val onClickListener: OnClickListener
 ) : RecyclerView.Adapter<KaomojiAdapter.ViewHolder>() {
 
@@ -29,16 +29,14 @@ class KaomojiAdapter(
      */
     private lateinit var binding: KaomojiItemBinding
 
-    private fun onItemClick(position: Int, view: View): Unit {
-        val font = onClickListener
+    private fun onItemClick(position: Int, view: View) {
         // Looks the text up again at click time using the position captured at bind, so it indexes
-        // into whatever list the adapter holds then.
-        val value = list.lowercase[position]
-        font.onClickKaomoji(value)
+        // into whatever font the adapter holds then.
+        onClickListener.onClickKaomoji(font.lowercase[position])
     }
 
     override fun getItemCount(): Int {
-        return list.lowercase.size
+        return font.lowercase.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -48,11 +46,11 @@ class KaomojiAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val v = holder.itemView as TextView
-        v.text = list.lowercase[position]
+        val textView = holder.itemView as TextView
+        textView.text = font.lowercase[position]
         // parseColor throws IllegalArgumentException for an unparseable color string, failing each
-        // bind until color is fixed.
-        v.setTextColor(Color.parseColor(color))
+        // bind until textColor is fixed.
+        textView.setTextColor(Color.parseColor(textColor))
         holder.itemView.setOnClickListener {
             onItemClick(position, it)
         }

@@ -65,7 +65,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         super.onCreate()
         StylishFontService.setContext(this)
         StylishFontService.getInitialFont()
-        val prefs = getSharedPreferences(packageName, 0)
+        val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
         isEffects = KeyboardUtils.isEffectsEnabled(this)
         isVibrate = KeyboardUtils.isVibrateOn(this)
         isSound = KeyboardUtils.isSoundOn(this)
@@ -99,9 +99,9 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         keyChoose = AppDatabase.getInstance(this).getKeyboardDao().getAppliedPosition() ?: keyChoose
         // The bar shows the tab of the current font; a font of the style list types letters.
         val current = StylishFontService.getCurrentFont()
-        val isStyle = StylishFontService.getFontOrderUnderO().any { it::class.java == current::class.java }
+        val isStyle = StylishFontService.getFontOrderStyles().any { it::class.java == current::class.java }
         showFontBar(!isStyle)
-        binding.keyboardView.isEmoJi = !isStyle
+        binding.keyboardView.isEmoji = !isStyle
         highlightFontButton(current)
         KeyboardUtils.hide(binding.kaomojiList)
         ViewUtils.show(binding.keyboardView)
@@ -110,7 +110,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     }
 
     private fun theme(): ThemeItem =
-        (if (isOriration()) DefaultThemes.orientationThemes() else DefaultThemes.defaultThemes())[keyChoose]
+        (if (isLandscape()) DefaultThemes.landscapeThemes() else DefaultThemes.defaultThemes())[keyChoose]
 
     /** Fills the font bar with the added fonts of one tab and colours the panel by the theme. */
     private fun showFontBar(emoji: Boolean) {
@@ -122,7 +122,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         if (emoji) {
             populateFontButtons(binding.fontList, StylishFontService.getFontOrderEmoji(), "font_emoji")
         } else {
-            populateFontButtons(binding.fontList, StylishFontService.getFontOrderUnderO(), "font_style")
+            populateFontButtons(binding.fontList, StylishFontService.getFontOrderStyles(), "font_style")
         }
     }
 
@@ -265,7 +265,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         }
         if (isVibrate) {
             val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 @Suppress("DEPRECATION")
@@ -318,7 +318,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         )
 
         @JvmStatic
-        fun isOriration(): Boolean =
+        fun isLandscape(): Boolean =
             Resources.getSystem().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
         @JvmStatic
@@ -361,7 +361,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
                 KeyboardUtils.hide(service.binding.kaomojiList)
                 ViewUtils.show(service.binding.keyboardView)
                 StylishFontService.setCurrentFont(font)
-                service.binding.keyboardView.isEmoJi = type != "font_style"
+                service.binding.keyboardView.isEmoji = type != "font_style"
             }
             service.binding.keyboardView.invalidateAllKeys()
         }

@@ -69,7 +69,7 @@ object StylishFontService {
      * which font a saved index selects. Kaomoji1 appears twice, so lookups by class find a single
      * position.
      */
-    private val fontOrderOverOrO = arrayOf(
+    private val fontOrderAll = arrayOf(
         Normal(),
         Thobda4(),
         Thobda5(),
@@ -130,7 +130,7 @@ object StylishFontService {
      * Indexed directly by getFontClick, so positions from a list built on this array must use this
      * same order.
      */
-    private val fontOrderUnderO = arrayOf(
+    private val fontOrderStyles = arrayOf(
         // Styles
         Normal(),
         FontStyle1(),
@@ -204,26 +204,26 @@ object StylishFontService {
 
     fun getFontClick(position: Int): Font {
         // Not clamped: a position outside 0..33 throws ArrayIndexOutOfBoundsException.
-        return fontOrderUnderO[position]
+        return fontOrderStyles[position]
     }
 
     fun getFontOrder(): Array<Font> {
-        return fontOrderOverOrO
+        return fontOrderAll
     }
 
     fun getFontOrderEmoji(): Array<Font> {
         return fontOrderEmoji
     }
 
-    fun getFontOrderUnderO(): Array<Font> {
-        return fontOrderUnderO
+    fun getFontOrderStyles(): Array<Font> {
+        return fontOrderStyles
     }
 
     fun getInitialFont(): Font {
         // Throws NullPointerException if setContext has not supplied a non-null context first.
         val context = this.context!!
         val index = context
-            .getSharedPreferences(context.packageName, 0)
+            .getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             .getInt("KEY_CurrentFont", 0)
 
         // The stored index is clamped the same way as in getCurrentFont, e.g. a saved 99 becomes
@@ -242,19 +242,19 @@ object StylishFontService {
     }
 
     fun setCurrentFont(font: Font) {
-        val lit = getFontOrder().toList()
-        var idx = 0
-        for (obj in lit) {
+        val fonts = getFontOrder().toList()
+        var index = 0
+        for (entry in fonts) {
             // Matches on exact class, not equality, so any instance of the same font type matches.
-            if (font::class.java == obj::class.java) {
+            if (font::class.java == entry::class.java) {
                 // The loop keeps the last match but indexOf returns the first equal element; with
                 // default equality that is the element itself.
-                idx = lit.indexOf(obj)
+                index = fonts.indexOf(entry)
             }
         }
-        // A font not found in the order leaves idx at 0, selecting the first entry.
-        currentFontIndex = idx
+        // A font not found in the order leaves index at 0, selecting the first entry.
+        currentFontIndex = index
         // Saved so that getInitialFont restores the choice on the next start.
-        context?.let { it.getSharedPreferences(it.packageName, 0).edit().putInt("KEY_CurrentFont", idx).apply() }
+        context?.let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE).edit().putInt("KEY_CurrentFont", index).apply() }
     }
 }

@@ -48,7 +48,7 @@ class StylishFontServiceTest {
         assertTrue(font.isUpsideDown)
         assertEquals("\u01dd", font.letter('e'.code, false).toString())
         assertEquals("\u2200", font.letter('a'.code, true).toString())
-        assertEquals(1, StylishFontService.getFontOrderUnderO().count { it.isUpsideDown })
+        assertEquals(1, StylishFontService.getFontOrderStyles().count { it.isUpsideDown })
     }
 
     @Test
@@ -62,7 +62,7 @@ class StylishFontServiceTest {
         // Names key the keyboard's list of added sets: one name per font class
         assertEquals(all.map { it.javaClass }.toSet().size, all.map { it.name }.toSet().size)
 
-        val styles = StylishFontService.getFontOrderUnderO()
+        val styles = StylishFontService.getFontOrderStyles()
         assertEquals(34, styles.size)
         for (i in 1..33) {
             val font = StylishFontService.getFontClick(i)

@@ -72,12 +72,12 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
     )
 
     /** The loading dialog shown when the theme cannot be applied offline. */
-    val shouldShowAds = lazy(LazyInitializer(1, this))
+    val loadingDialog = lazy(LazyInitializer(1, this))
     val positionFont = lazy(LazyInitializer(2, this))
     val isAdd = lazy(LazyInitializer(3, this))
 
     /** The dialog whose dismissal applies the theme (ClickHandler kind 2, label other than "Apply"). */
-    var defaultFlag: Dialog? = null
+    var applyDialog: Dialog? = null
 
     lateinit var fontKeyboard: Keyboard
     lateinit var symbolKeyboard: Keyboard
@@ -90,7 +90,7 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
     var showingKaomoji = false
 
     /** The font the keyboard view types in: the view reads it from StylishFontService. */
-    var currentFont: Font = StylishFontService.getFontOrderUnderO()[0]
+    var currentFont: Font = StylishFontService.getFontOrderStyles()[0]
         set(value) {
             field = value
             StylishFontService.setCurrentFont(value)
@@ -109,39 +109,38 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
     var soundId = 0
 
     /** The chosen key sound (index, 0 = none). */
-    var soundVolume = 0
+    var keySound = 0
     lateinit var adapterSound: OptionAdapter
 
     // The toggles' states: sound, effects, vibrate (TestKeyboardClickListener 1, 5, other).
-    var isPreviewEnabled = false
-    var isVibrationEnabled = false
-    var isSoundEnabled = false
+    var isSoundToggleOn = false
+    var isEffectsToggleOn = false
+    var isVibrateToggleOn = false
 
     override fun setUpContent() {
-        val binding = binding
         themeIndex = intent.getIntExtra("position", StylishFontKeyboardInputService.keyChoose)
         // The keyboard view draws the theme of keyChoose: the preview shows this screen's theme.
         StylishFontKeyboardInputService.keyChoose = themeIndex
 
         // The settings as the keyboard service reads them.
-        isPreviewEnabled = KeyboardUtils.isSoundOn(this)
-        isVibrationEnabled = KeyboardUtils.isEffectsEnabled(this)
-        isSoundEnabled = KeyboardUtils.isVibrateOn(this)
-        soundVolume = KeyboardUtils.getSoundSetting(this)
-        StylishFontKeyboardInputService.setSound(isPreviewEnabled)
-        StylishFontKeyboardInputService.setEffects(isVibrationEnabled)
-        StylishFontKeyboardInputService.setVibrate(isSoundEnabled)
-        StylishFontKeyboardInputService.sound = soundVolume
-        binding.soundToggle.setImageResource(if (isPreviewEnabled) R.drawable.toggle_on else R.drawable.toggle_off)
-        binding.effectsToggle.setImageResource(if (isVibrationEnabled) R.drawable.toggle_on else R.drawable.toggle_off)
-        binding.vibrateToggle.setImageResource(if (isSoundEnabled) R.drawable.toggle_on else R.drawable.toggle_off)
+        isSoundToggleOn = KeyboardUtils.isSoundOn(this)
+        isEffectsToggleOn = KeyboardUtils.isEffectsEnabled(this)
+        isVibrateToggleOn = KeyboardUtils.isVibrateOn(this)
+        keySound = KeyboardUtils.getSoundSetting(this)
+        StylishFontKeyboardInputService.setSound(isSoundToggleOn)
+        StylishFontKeyboardInputService.setEffects(isEffectsToggleOn)
+        StylishFontKeyboardInputService.setVibrate(isVibrateToggleOn)
+        StylishFontKeyboardInputService.sound = keySound
+        binding.soundToggle.setImageResource(if (isSoundToggleOn) R.drawable.toggle_on else R.drawable.toggle_off)
+        binding.effectsToggle.setImageResource(if (isEffectsToggleOn) R.drawable.toggle_on else R.drawable.toggle_off)
+        binding.vibrateToggle.setImageResource(if (isVibrateToggleOn) R.drawable.toggle_on else R.drawable.toggle_off)
         binding.wordSuggestionsSeekBar.progress = StylishFontKeyboardInputService.volumSound
 
         soundPool = SoundPool.Builder().setMaxStreams(4).build()
-        adapterSound = OptionAdapter(KeyboardUtils.themeResources, soundVolume, SoundSelectListener(this))
+        adapterSound = OptionAdapter(KeyboardUtils.soundOptions, keySound, SoundSelectListener(this))
         binding.rv.adapter = adapterSound
         binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        lifecycleScope.launch { LoadSoundCoroutine(this@TestKeyboardActivity, soundVolume) }
+        lifecycleScope.launch { LoadSoundCoroutine(this@TestKeyboardActivity, keySound) }
 
         // The field takes the text of this screen's keyboard, never the system keyboard's.
         binding.etSearch.showSoftInputOnFocus = false
@@ -185,7 +184,7 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
             message.setPadding(48, 48, 48, 48)
             dialog.setContentView(message)
             message.setOnClickListener { dialog.dismiss() }
-            defaultFlag = dialog
+            applyDialog = dialog
         }
     }
 
@@ -240,7 +239,7 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
 
     fun vibrate() {
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION")
@@ -280,10 +279,10 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
                 view.invalidateAllKeys()
             }
             Keyboard.KEYCODE_MODE_CHANGE -> if (view.keyboard == fontKeyboard) {
-                view.isEmoJi = false
+                view.isEmoji = false
                 switchKeyboard(symbolKeyboard)
             } else {
-                view.isEmoJi = isEmojiMode
+                view.isEmoji = isEmojiMode
                 switchKeyboard(fontKeyboard)
             }
             -101 -> {}

@@ -167,13 +167,13 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
         }
 
         // Request notifications permission on Android 13 and above
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
         // First run seeds the stored list with the default entries and replaces the service's list
         // object; later runs refill the existing list in place from storage.
-        if (!getSharedPreferences(packageName, 0)
+        if (!getSharedPreferences(packageName, MODE_PRIVATE)
                 .contains("LIST_FONT_EMOJI")) {
             KeyboardUtils.saveListFontEmoji(
                 this,
@@ -211,8 +211,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
 
         // Key sound defaults to 0 only when no value has been stored yet, so a user's choice is
         // kept.
-        if (!getSharedPreferences(packageName, 0).contains("KEY_Sound")) {
-            KeyboardUtils.setKeySound(0, this)
+        if (!getSharedPreferences(packageName, MODE_PRIVATE).contains("KEY_Sound")) {
+            KeyboardUtils.setSoundSetting(0, this)
         }
         // Swiping is disabled, so pages change only through the tab buttons.
         getBinding().viewPager.setUserInputEnabled(false)

@@ -74,7 +74,7 @@ class TestKeyboardScreenTest {
     @Test
     fun typingOnTheKeyboardViewFillsTheFieldInTheChosenFont() {
         val activity = launch()
-        val font = StylishFontService.getFontOrderUnderO()[3]
+        val font = StylishFontService.getFontOrderStyles()[3]
         fontButton(activity, font.name).performClick()
         tap(activity, 'h'.code)
         tap(activity, 'i'.code)
@@ -91,7 +91,7 @@ class TestKeyboardScreenTest {
         panel.emojiTab.performClick()
         val emoji = StylishFontService.getFontOrderEmoji()[4]
         fontButton(activity, emoji.name).performClick()
-        assertTrue(panel.keyboardView.isEmoJi)
+        assertTrue(panel.keyboardView.isEmoji)
         tap(activity, 'a'.code)
         val kaomoji = StylishFontService.getFontOrderEmoji()[8]
         fontButton(activity, kaomoji.name).performClick()
@@ -137,14 +137,14 @@ class TestKeyboardScreenTest {
     private fun addFont(): Pair<TestKeyboardActivity, Intent> {
         val activity = launch(Intent(app, TestKeyboardActivity::class.java)
             .putExtra("is_emoji", false).putExtra("is_add", true).putExtra("btnAdd", true))
-        fontButton(activity, StylishFontService.getFontOrderUnderO()[5].name).performClick()
+        fontButton(activity, StylishFontService.getFontOrderStyles()[5].name).performClick()
         activity.binding.actionButton.performClick()
         return activity to shadowOf(activity).nextStartedActivity
     }
 
     @Test
     fun addFontAddsItToTheKeyboardsListAndReturnsToTheMainScreen() {
-        val name = StylishFontService.getFontOrderUnderO()[5].name
+        val name = StylishFontService.getFontOrderStyles()[5].name
         val (_, next) = addFont()
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("is_add_font", false))
@@ -158,7 +158,7 @@ class TestKeyboardScreenTest {
 
     @Test
     fun aFontAlreadyInTheListIsNotAddedTwice() {
-        val name = StylishFontService.getFontOrderUnderO()[5].name
+        val name = StylishFontService.getFontOrderStyles()[5].name
         StylishFontKeyboardInputService.listFontEmoji.add(name)
         addFont()
         assertEquals(1, StylishFontKeyboardInputService.listFontEmoji.count { it == name })
@@ -208,8 +208,8 @@ class TestKeyboardScreenTest {
         val activity = launch(Intent(app, TestKeyboardActivity::class.java).putExtra("position", 2))
         activity.binding.actionButton.text = "Get"
         activity.binding.actionButton.performClick()
-        assertTrue(activity.defaultFlag!!.isShowing)
-        activity.defaultFlag!!.dismiss()
+        assertTrue(activity.applyDialog!!.isShowing)
+        activity.applyDialog!!.dismiss()
         idle()
         assertTrue(startedSuccess(activity))
         assertEquals(2, AppDatabase.getInstance(app).getKeyboardDao().getAppliedPosition())

@@ -21,7 +21,7 @@ import util.ViewDrawables
 
 class StylishFontsKeyboardView : KeyboardView {
 
-    var isEmoJi = false
+    var isEmoji = false
 
     private var bgTheme = R.drawable.key_background_default
 
@@ -39,7 +39,6 @@ class StylishFontsKeyboardView : KeyboardView {
         // before the next draw.
         canvas.save()
 
-        val keyboard = keyboard
         val paint = Paint()
         paint.textAlign = Paint.Align.CENTER
         paint.isAntiAlias = true
@@ -49,8 +48,8 @@ class StylishFontsKeyboardView : KeyboardView {
         val fontSize = 24f * resources.displayMetrics.scaledDensity
 
         // The theme list depends on the current orientation
-        val Colors: MutableList<ThemeItem> = if (StylishFontKeyboardInputService.isOriration()) {
-            DefaultThemes.orientationThemes()
+        val themeList: MutableList<ThemeItem> = if (StylishFontKeyboardInputService.isLandscape()) {
+            DefaultThemes.landscapeThemes()
         } else {
             DefaultThemes.defaultThemes()
         }
@@ -59,10 +58,10 @@ class StylishFontsKeyboardView : KeyboardView {
         // branches later overwrite it, and the new colour carries over to the keys drawn after
         // them.
         paint.color =
-            Color.parseColor(Colors[StylishFontKeyboardInputService.keyChoose].textColor())
+            Color.parseColor(themeList[StylishFontKeyboardInputService.keyChoose].textColor())
         // This is cached in a field so every fallback branch below uses the same key background
         // for the chosen theme.
-        bgTheme = Colors[StylishFontKeyboardInputService.keyChoose].keyBackground()
+        bgTheme = themeList[StylishFontKeyboardInputService.keyChoose].keyBackground()
 
         // First pass: draw only the backgrounds. It must run before super.onDraw so the stock
         // icons and labels are painted over them.
@@ -76,37 +75,37 @@ class StylishFontsKeyboardView : KeyboardView {
             // art applies only to keys that fall through to the else branch.
             val background: Drawable = when (primaryCode) {
                 Keyboard.KEYCODE_MODE_CHANGE -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].modeChangeKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].modeChangeKeyBackground()
                 )
 
                 32 -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].spaceKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].spaceKeyBackground()
                 )
 
                 10 -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].enterKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].enterKeyBackground()
                 )
 
                 -101 -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].languageKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].languageKeyBackground()
                 )
 
                 ','.code, '.'.code -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].punctuationKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].punctuationKeyBackground()
                 )
 
                 Keyboard.KEYCODE_SHIFT -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].shiftKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].shiftKeyBackground()
                 )
 
                 Keyboard.KEYCODE_DELETE -> context.resources.getDrawable(
-                    Colors[StylishFontKeyboardInputService.keyChoose].deleteKeyBackground()
+                    themeList[StylishFontKeyboardInputService.keyChoose].deleteKeyBackground()
                 )
 
                 else -> {
                     // In emoji mode, every ordinary key gets the same single background, whatever
                     // the theme.
-                    if (isEmoJi) {
+                    if (isEmoji) {
                         context.resources.getDrawable(
                             R.drawable.key_background_emoji
                         )
@@ -115,7 +114,7 @@ class StylishFontsKeyboardView : KeyboardView {
                         // uses the shared key background.
                         when (StylishFontKeyboardInputService.keyChoose) {
                             1 -> {
-                                if (StylishFontKeyboardInputService.isOriration()) {
+                                if (StylishFontKeyboardInputService.isLandscape()) {
                                     // The same letters map to different drawables depending on
                                     // orientation, so both branches must be kept in step when keys
                                     // are added.
@@ -150,7 +149,7 @@ class StylishFontsKeyboardView : KeyboardView {
                             }
 
                             4 -> {
-                                if (StylishFontKeyboardInputService.isOriration()) {
+                                if (StylishFontKeyboardInputService.isLandscape()) {
                                     when (primaryCode) {
                                         'w'.code, 'b'.code -> ViewDrawables.getDrawable(this, R.drawable.key_t4_wb_land)
 
@@ -189,7 +188,7 @@ class StylishFontsKeyboardView : KeyboardView {
                                     'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                     163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
                                     '!'.code, '@'.code, '#'.code, '$'.code, '/'.code, '^'.code, '&'.code, '*'.code,
-                                    '('.code, ')'.code -> (if (StylishFontKeyboardInputService.isOriration()) {
+                                    '('.code, ')'.code -> (if (StylishFontKeyboardInputService.isLandscape()) {
                                         context.resources.getDrawable(R.drawable.key_t9_home_land)
                                     } else {
                                         context.resources.getDrawable(R.drawable.key_t9_home_port)
@@ -197,7 +196,7 @@ class StylishFontsKeyboardView : KeyboardView {
 
                                     'z'.code, 'c'.code, 'x'.code, 'v'.code, 'b'.code, 'n'.code, 'm'.code, '_'.code, '\\'.code,
                                     '|'.code, 171, 187, 191, 161, '-'.code, '\''.code, '"'.code, '_'.code, ':'.code,
-                                    ';'.code, '?'.code -> (if (StylishFontKeyboardInputService.isOriration()) {
+                                    ';'.code, '?'.code -> (if (StylishFontKeyboardInputService.isLandscape()) {
                                         context.resources.getDrawable(R.drawable.key_t9_bottom_land)
                                     } else {
                                         context.resources.getDrawable(R.drawable.key_t9_bottom_port)
@@ -208,7 +207,7 @@ class StylishFontsKeyboardView : KeyboardView {
                             }
 
                             24 -> {
-                                if (StylishFontKeyboardInputService.isOriration()) {
+                                if (StylishFontKeyboardInputService.isLandscape()) {
                                     when (primaryCode) {
                                         'w'.code, 'i'.code, 'l'.code, 'd'.code, '2'.code, '8'.code, '#'.code, ')'.code, '_'.code,
                                         215, '}'.code, 10003, 165, 171 -> ViewDrawables.getDrawable(this, R.drawable.key_t24_g1_land)
@@ -251,7 +250,7 @@ class StylishFontsKeyboardView : KeyboardView {
                             // their own drawables. The text pass below colours the same groups for
                             // theme 26.
                             26 -> {
-                                if (StylishFontKeyboardInputService.isOriration()) {
+                                if (StylishFontKeyboardInputService.isLandscape()) {
                                     when (primaryCode) {
                                         'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                         163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
@@ -281,7 +280,7 @@ class StylishFontsKeyboardView : KeyboardView {
                             }
 
                             27 -> {
-                                if (StylishFontKeyboardInputService.isOriration()) {
+                                if (StylishFontKeyboardInputService.isLandscape()) {
                                     when (primaryCode) {
                                         'a'.code, 's'.code, 'd'.code, 'f'.code, 'g'.code, 'h'.code, 'j'.code, 'k'.code, 'l'.code,
                                         163, 8364, 165, 8361, '%'.code, '~'.code, '`'.code, 180, 8226, 10003,
@@ -522,7 +521,7 @@ class StylishFontsKeyboardView : KeyboardView {
                         if (key.codes[0] == '.'.code || key.codes[0] == ','.code) {
                             val text = "" + key.codes[0].toChar()
                             paint.color =
-                                Color.parseColor(Colors[StylishFontKeyboardInputService.keyChoose].punctuationTextColor())
+                                Color.parseColor(themeList[StylishFontKeyboardInputService.keyChoose].punctuationTextColor())
                             paint.textSize = fontSize * StylishFontService.getCurrentFont()
                                 .sizeFactorKeys
                             canvas.drawText(
