@@ -22,7 +22,7 @@ abstract class AppDatabase {
         invalidationTracker = createInvalidationTracker()
     }
 
-    protected abstract fun createOpenHelper(buttonClickListener: ButtonClickListener): OpenHelper
+    protected abstract fun createOpenHelper(configuration: ButtonClickListener): OpenHelper
     protected abstract fun createInvalidationTracker(): InvalidationTracker
     abstract fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<out Any>, Any>): List<SchemaMigration>
     abstract fun getRequiredAutoMigrationSpecs(): Set<Class<out Any?>>

@@ -19,14 +19,14 @@ class AppDatabase_Impl : AppDatabase() {
     @Volatile
     var _keyboardDao: KeyboardDataDao? = null
 
-    override fun createOpenHelper(buttonClickListener: ButtonClickListener): OpenHelper {
+    override fun createOpenHelper(configuration: ButtonClickListener): OpenHelper {
         // The two hash strings are passed with the callback and are expected to match the stored
         // schema identity; editing them without a schema change breaks that match.
-        val _openCallback: OpenHelperCallback = OpenHelperCallback(buttonClickListener, CreateCallback(this),
+        val _openCallback: OpenHelperCallback = OpenHelperCallback(configuration, CreateCallback(this),
                 "732f0cddccd929b5aec284e3a746b0a7", "1375dac7fdebe74dfe00a290ed901363")
-        val _helperConfiguration: SqliteConfiguration = SqliteConfiguration(buttonClickListener.context,
-                buttonClickListener.name, _openCallback, false)
-        return buttonClickListener.factory.create(_helperConfiguration)
+        val _helperConfiguration: SqliteConfiguration = SqliteConfiguration(configuration.context,
+                configuration.name, _openCallback, false)
+        return configuration.factory.create(_helperConfiguration)
     }
 
     override fun createInvalidationTracker(): InvalidationTracker {
@@ -48,7 +48,7 @@ class AppDatabase_Impl : AppDatabase() {
         return _typeConvertersMap
     }
 
-    public override fun getKeyboardDao(): KeyboardDataDao {
+    override fun getKeyboardDao(): KeyboardDataDao {
         // The volatile read lets the common path return without locking once the DAO exists.
         if (_keyboardDao != null) {
             return _keyboardDao!!

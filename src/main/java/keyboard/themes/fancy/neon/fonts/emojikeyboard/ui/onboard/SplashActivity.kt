@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
             remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener(remoteConfig, onConfigReady))
             remoteConfig.fetchAndActivate().addOnCompleteListener(TaskCompleteListener(onConfigReady, 0))
         } else {
-            this@SplashActivity.binding.progressBar.visibility = View.INVISIBLE
+            binding.progressBar.visibility = View.INVISIBLE
             Handler(Looper.getMainLooper()).postDelayed({
 
                 navigateNext()
@@ -157,7 +157,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 AdConfig.loadNativeAd(this, AdConfig.nativeHolderResult)
             }
         } else {
-            this@SplashActivity.binding.progressBar.visibility = View.INVISIBLE
+            binding.progressBar.visibility = View.INVISIBLE
             Handler(Looper.getMainLooper()).postDelayed({
                 navigateNext()
             }, adLoadDelayMillis)
@@ -173,7 +173,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         // before navigating.
         when (AppConfig.splashAdMode) {
             "1" -> {
-                this@SplashActivity.binding.progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
                 val listener = {
                     navigateNext()
                 }
@@ -204,7 +204,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
             }
 
             "2" -> {
-                this@SplashActivity.binding.progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
                 AdConfig.showInterstitial(
                     this, AdConfig.interHolderSplash, "",
                     ActivityHolder(this, 4)
@@ -212,7 +212,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
             }
 
             else -> {
-                this@SplashActivity.binding.progressBar.visibility = View.INVISIBLE
+                binding.progressBar.visibility = View.INVISIBLE
                 Handler(Looper.getMainLooper()).postDelayed({
                     navigateNext()
                 }, adLoadDelayMillis)
@@ -228,15 +228,15 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
         val intent = if (opensMain) {
             Intent(this, MainActivity::class.java)
         } else {
-            this@SplashActivity.getSharedPreferences(
-                this@SplashActivity.packageName,
+            getSharedPreferences(
+                packageName,
                 MODE_PRIVATE
             ).edit().putString("KEY_LANG", "en").apply()
-            this@SplashActivity.getSharedPreferences(
-                this@SplashActivity.packageName,
+            getSharedPreferences(
+                packageName,
                 MODE_PRIVATE
             ).edit().putInt("KEY_POSITION", -1).apply()
-            Intent(this@SplashActivity, LanguageActivity::class.java)
+            Intent(this, LanguageActivity::class.java)
         }
         // Set on both routes. LanguageActivity reads "isSplash" to hide its back button.
         intent.putExtra("isSplash", true)

@@ -21,13 +21,13 @@ class StartActivity : BaseActivity<StartBinding>(StartBinding::inflate) {
                 // The gradient spans the width of this fixed string, not the title's actual text.
                 // If it measures 600 px, colours blend from x=0 to 600, and CLAMP keeps the second
                 // colour beyond that.
-                val measureText = paint.measureText("Glitter Wallpapers Sparkling")
+                val textWidth = paint.measureText("Glitter Wallpapers Sparkling")
                 // Ending at (width, textSize) makes the gradient run diagonally across the first
                 // line.
                 val shader: Shader = LinearGradient(
                     0f,
                     0f,
-                    measureText,
+                    textWidth,
                     textSize,
                     intArrayOf(
                         Color.parseColor("#F87C56"),
