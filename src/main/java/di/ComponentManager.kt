@@ -13,5 +13,5 @@ class ComponentManager(override val owner: ComponentActivity) : HostActivity {
 
     val delegate: Any get() = this
 
-    fun obtainValue(): Any? = component
+    fun obtainComponent(): Any? = component
 }

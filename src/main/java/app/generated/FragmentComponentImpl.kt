@@ -1,6 +1,6 @@
 package app.generated
 
-import app.ui.App
+import app.ui.ThemeFragmentInjector
 import generated.ViewModelFactories
 import java.util.function.Supplier
 import viewmodel.ViewModelFactoryEntryPoint
@@ -8,6 +8,6 @@ import viewmodel.ViewModelFactoryEntryPoint
 /**
  * A fragment's component: the injector of the fragment and the source of its view-model factory.
  */
-class FragmentComponentImpl : SingletonComponentImpl(), App, ViewModelFactoryEntryPoint {
+class FragmentComponentImpl : SingletonComponentImpl(), ThemeFragmentInjector, ViewModelFactoryEntryPoint {
     val viewModelFactoriesProvider: Supplier<ViewModelFactories> = Supplier { ViewModelFactories.INSTANCE }
 }

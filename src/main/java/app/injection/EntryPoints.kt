@@ -1,6 +1,7 @@
 package app.injection
 
-import components.ApplicationComponent
+import app.di.FragmentComponentHolder
+import components.ComponentHolder
 
 /**
  * Hilt's EntryPoints.get: a component holder is asked for its component, and the component is
@@ -10,8 +11,8 @@ object EntryPoints {
     @JvmStatic
     fun get(component: Any?, entryPoint: Class<*>): Any {
         val resolved = when (component) {
-            is ApplicationComponent -> component.obtainValue()
-            is app.di.ApplicationComponent -> component.resolveComponent()
+            is ComponentHolder -> component.obtainComponent()
+            is FragmentComponentHolder -> component.resolveComponent()
             else -> component
         }
         return entryPoint.cast(resolved)!!

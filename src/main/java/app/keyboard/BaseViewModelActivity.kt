@@ -7,7 +7,7 @@ import app.ui.ActivityMainBindingInflater
 import base.BaseActivity
 import com.facebook.appevents.n_2
 import common.ValueHolder
-import components.ApplicationComponent
+import components.ComponentHolder
 import di.ComponentManager
 import di.RetainedComponentViewModel
 import generated.ActivityEntryPointImpl
@@ -25,12 +25,12 @@ import viewmodel.ViewModelFactoryEntryPoint
 @Suppress("UNCHECKED_CAST")
 abstract class BaseViewModelActivity<VB>(val kind: Int) : BaseActivity<VB>(
     (if (kind == 1) ActivityMainBindingInflater else ThemeConstants) as (LayoutInflater) -> VB
-), ApplicationComponent {
+), ComponentHolder {
     // The main screen hands on its binding inflater object itself.
     constructor(inflater: ActivityMainBindingInflater) : this(1)
 
     /**
-     * Assigned only in onCreate, and only when the application is an ApplicationComponent;
+     * Assigned only in onCreate, and only when the application is a ComponentHolder;
      * onDestroy checks isInitialized before touching it.
      */
     lateinit var scopeHolder: ExtrasHolder
@@ -50,8 +50,8 @@ abstract class BaseViewModelActivity<VB>(val kind: Int) : BaseActivity<VB>(
         else addOnContextAvailableListener(ContextAvailableListener(this as TestKeyboardActivity, 0))
     }
 
-    final override fun obtainValue(): Any? {
-        return getComponent().obtainValue()
+    final override fun obtainComponent(): Any? {
+        return getComponent().obtainComponent()
     }
 
     /**
@@ -75,7 +75,7 @@ abstract class BaseViewModelActivity<VB>(val kind: Int) : BaseActivity<VB>(
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (application is ApplicationComponent) {
+        if (application is ComponentHolder) {
             val appComponent = getComponent().delegate as ComponentManager
             val owner = appComponent.owner
             val viewModelFactory =

@@ -11,7 +11,7 @@ class ContextAvailableListener(private val activity: BaseViewModelActivity<*>, p
     override fun onContextAvailable(context: Context) {
         if (!activity.injected) {
             activity.injected = true
-            activity.obtainValue()
+            activity.obtainComponent()
         }
     }
 }

@@ -22,36 +22,34 @@ import app.ads.NativeAdCallback
 import app.carousel.ThemeIcon
 import app.collect.FlagIterator
 import app.collect.FlagSet
-import app.component.ViewComponentHolder
-import app.component.ViewComponentManager
+import app.component.FragmentComponentManager
+import app.component.FragmentContextWrapper
 import config.AppConfig
 import app.databinding.FragmentThemeBinding
-import app.di.ApplicationComponent
+import app.di.FragmentComponentHolder
 import app.entrypoint.UiEntryPoint
 import app.generated.FragmentComponentImpl
 import app.generated.SingletonComponentImpl
 import app.injection.EntryPoints
-import app.keys.ViewModelKeys
-import app.model.ComponentFactory
 import ads.AdBannerHelper
 import app.observers.WrapperLifecycleObserver
 import utils.KeyboardUtils
-import app.viewmodel.InjectingViewModelFactory
-import app.viewmodel.ViewModelFactoryEntryPoint
 import java.util.Objects
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.PermissionActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import kotlinx.coroutines.launch
+import viewmodel.InjectedViewModelFactory
+import viewmodel.ViewModelFactoryEntryPoint
 
 /**
  * Shows the theme grid, tab row and carousel, and also serves as its own component source through
  * resolveComponent.
  */
-class ThemeFragment : Fragment(), ApplicationComponent {
-    private var componentManager: ViewComponentManager? = null
+class ThemeFragment : Fragment(), FragmentComponentHolder {
+    private var contextWrapper: FragmentContextWrapper? = null
     private var useContextFix = false
-    private @Volatile var generatedComponent: ViewComponentHolder? = null
+    private @Volatile var componentManager: FragmentComponentManager? = null
     private val lock = Any()
     private var injected = false
 
@@ -79,7 +77,7 @@ class ThemeFragment : Fragment(), ApplicationComponent {
             injected = true
             // The result is discarded; a component of another type fails here with
             // ClassCastException at attach time.
-            resolveComponent() as App
+            resolveComponent() as ThemeFragmentInjector
         }
     }
 
@@ -87,21 +85,21 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // Unwrap the context wrappers down to the activity the fragment was first attached to
-        var unwrapped: Context? = componentManager
+        var unwrapped: Context? = contextWrapper
         while (unwrapped is ContextWrapper && unwrapped !is Activity) {
             unwrapped = unwrapped.baseContext
         }
-        // A null manager means this is the first attach. Otherwise the manager's innermost
+        // A null wrapper means this is the first attach. Otherwise the wrapper's innermost
         // activity must be this same activity, so a retained fragment reattached to a new activity
         // fails the check.
-        val isFirstAttach = componentManager == null || unwrapped === activity
+        val isFirstAttach = contextWrapper == null || unwrapped === activity
         check(isFirstAttach) {
             "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."
         }
         ensureInjected()
         if (!injected) {
             injected = true
-            resolveComponent() as App
+            resolveComponent() as ThemeFragmentInjector
         }
     }
 
@@ -111,7 +109,7 @@ class ThemeFragment : Fragment(), ApplicationComponent {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val defaultInflater = super.onGetLayoutInflater(savedInstanceState)
-        val wrapper = ViewComponentManager(Objects.requireNonNull<Context>(defaultInflater.context))
+        val wrapper = FragmentContextWrapper(Objects.requireNonNull<Context>(defaultInflater.context))
         val observer = WrapperLifecycleObserver(wrapper, 5)
         wrapper.baseInflater = defaultInflater
         lifecycle.addObserver(observer)
@@ -119,18 +117,18 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     }
 
     /**
-     * Builds the context wrapper once; later calls do nothing while componentManager is set.
+     * Builds the context wrapper once; later calls do nothing while contextWrapper is set.
      * super.getContext() must be non-null on that first call or requireNonNull throws, so it must
      * run after attach.
      */
     fun ensureInjected() {
-        if (componentManager == null) {
+        if (contextWrapper == null) {
             val context = super.getContext()
-            val wrapper = ViewComponentManager(Objects.requireNonNull<Context>(context))
+            val wrapper = FragmentContextWrapper(Objects.requireNonNull<Context>(context))
             val observer = WrapperLifecycleObserver(wrapper, 5)
             wrapper.baseInflater = null
             lifecycle.addObserver(observer)
-            componentManager = wrapper
+            contextWrapper = wrapper
             EntryPoints.get(super.getContext(), UiEntryPoint::class.java) as SingletonComponentImpl
             // With FlagSet.EMPTY the count check passes and useContextFix becomes true. Binding
             // the flag more than once throws.
@@ -149,17 +147,15 @@ class ThemeFragment : Fragment(), ApplicationComponent {
     override fun getContext(): Context? {
         if (super.getContext() == null && !useContextFix) return null
         ensureInjected()
-        return componentManager
+        return contextWrapper
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val defaultFactory = super.defaultViewModelProviderFactory
-        val factories = ((com.facebook.appevents.n_2.h(this, ViewModelFactoryEntryPoint::class.java)
-                as ViewModelFactoryEntryPoint) as FragmentComponentImpl).viewModelFactoriesProvider.get()
-        val builder = factories.builder as ComponentFactory
-        val keys = factories.keys as ViewModelKeys
-        return InjectingViewModelFactory(keys, defaultFactory, builder)
+        val factories = (com.facebook.appevents.n_2.h(this, ViewModelFactoryEntryPoint::class.java)
+                as FragmentComponentImpl).viewModelFactoriesProvider.get()
+        return InjectedViewModelFactory(factories.keys, defaultFactory, factories.builder)
     }
 
     /**
@@ -167,10 +163,10 @@ class ThemeFragment : Fragment(), ApplicationComponent {
      * created.
      */
     override fun resolveComponent(): Any {
-        if (generatedComponent == null) {
-            synchronized(lock) { if (generatedComponent == null) generatedComponent = ViewComponentHolder(this) }
+        if (componentManager == null) {
+            synchronized(lock) { if (componentManager == null) componentManager = FragmentComponentManager(this) }
         }
-        return generatedComponent!!.resolveComponent()
+        return componentManager!!.resolveComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -14,7 +14,7 @@ import com.adjust.sdk.LogLevel
 
 import lifecycle.AppActivityCallbacks
 
-import factory.ViewBindingFactory
+import factory.ApplicationComponentManager
 
 import utils.KeyboardUtils
 
@@ -28,7 +28,7 @@ class MyApplication : Application(), ApplicationComponent,
      * The holder is built before onCreate runs, so its constructor work happens at instance
      * creation; the integer passed alongside this is used as given.
      */
-    val componentHolder = ViewBindingFactory(ColorAdapterCallback(this, 24))
+    val componentHolder = ApplicationComponentManager(ColorAdapterCallback(this, 24))
     var initialized = false
 
     override fun getComponent(): Any? {

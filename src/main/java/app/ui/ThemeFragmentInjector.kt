@@ -3,4 +3,4 @@ package app.ui
 /**
  * The injector a fragment's component offers (what ThemeFragment checks its component against).
  */
-interface App
+interface ThemeFragmentInjector

@@ -7,7 +7,7 @@ import listener.ThemeClickListener
  * Builds the app-wide component once, on the first get(), for the application the supplier
  * names; every later get() returns that same component.
  */
-class ViewBindingFactory(private val supplier: ColorAdapterCallback) {
+class ApplicationComponentManager(private val supplier: ColorAdapterCallback) {
     private val lock = Any()
 
     @Volatile

@@ -6,7 +6,7 @@ import app.generated.FragmentComponentImpl
 /**
  * Holds the component of one fragment, made on first use.
  */
-class ViewComponentHolder(val fragment: Fragment) {
+class FragmentComponentManager(val fragment: Fragment) {
     private val component by lazy { FragmentComponentImpl() }
 
     fun resolveComponent(): Any = component

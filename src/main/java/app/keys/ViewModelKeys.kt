@@ -1,3 +1,0 @@
-package app.keys
-
-typealias ViewModelKeys = keys.KeyCollection

@@ -1,3 +1,0 @@
-package app.viewmodel
-
-typealias InjectingViewModelFactory = viewmodel.InjectedViewModelFactory

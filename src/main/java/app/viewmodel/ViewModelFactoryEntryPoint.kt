@@ -1,3 +1,0 @@
-package app.viewmodel
-
-typealias ViewModelFactoryEntryPoint = viewmodel.ViewModelFactoryEntryPoint
