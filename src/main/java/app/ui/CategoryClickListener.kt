@@ -8,8 +8,7 @@ import app.rating.ActivityHolder
 /**
  * Index selects a tab: 0 fifth, 1 first, 2 third, 3 fourth, anything else second.
  */
-class CategoryClickListener(val context : ThemeFragment, private val index:Int) : View.OnClickListener {
-
+class CategoryClickListener(val fragment: ThemeFragment, private val index: Int) : View.OnClickListener {
 
     /**
      * Each branch highlights its tab first, then swaps in a new adapter for that tab's items.
@@ -17,72 +16,53 @@ class CategoryClickListener(val context : ThemeFragment, private val index:Int) 
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                context.selectTab(context.binding.fifthTabText,context.binding.fifthTabIndicator)
+                fragment.selectTab(fragment.binding.fifthTabText, fragment.binding.fifthTabIndicator)
                 // A fresh adapter is made on every click, so selection state from the previous
                 // adapter is not carried over.
-                val adapter = ImageAdapter(KeyboardUtils.fifthTabItems, ActivityHolder(context, 8))
-                context.binding.recyclerView.adapter = adapter
+                val adapter = ImageAdapter(KeyboardUtils.fifthTabItems, ActivityHolder(fragment, 8))
+                fragment.binding.recyclerView.adapter = adapter
                 // Every tab uses a grid of four columns.
-                context.binding.recyclerView.layoutManager = GridLayoutManager(
-                    context.requireContext(),
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(
+                    fragment.requireContext(),
                     4
                 )
-
-
             }
 
-            1-> {
-                context.selectTab(context.binding.firstTabText,context.binding.firstTabIndicator)
+            1 -> {
+                fragment.selectTab(fragment.binding.firstTabText, fragment.binding.firstTabIndicator)
                 // The first tab shows all items through the fragment instead of building an
                 // adapter here.
-                context.showAllItems()
-
-
-
-
-
-
-
-
+                fragment.showAllItems()
             }
-            2-> {
-                context.selectTab(context.binding.thirdTabText,context.binding.thirdTabIndicator)
+            2 -> {
+                fragment.selectTab(fragment.binding.thirdTabText, fragment.binding.thirdTabIndicator)
                 // The second argument to each callback is a mode number passed through unchanged.
-                val adapter = ImageAdapter(KeyboardUtils.thirdTabItems, ActivityHolder(context, 9))
-                context.binding.recyclerView.adapter = adapter
-                context.binding.recyclerView.layoutManager = GridLayoutManager(
-                    context.requireContext(),
-
+                val adapter = ImageAdapter(KeyboardUtils.thirdTabItems, ActivityHolder(fragment, 9))
+                fragment.binding.recyclerView.adapter = adapter
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(
+                    fragment.requireContext(),
                     4
                 )
-
-
             }
-            3-> {
-                context.selectTab(context.binding.fourthTabText,context.binding.fourthTabIndicator)
-                val adapter = ImageAdapter(KeyboardUtils.fourthTabItems, ActivityHolder(context, 8))
-                context.binding.recyclerView.adapter = adapter
-                context.binding.recyclerView.layoutManager = GridLayoutManager(
-                    context.requireContext(),
-
+            3 -> {
+                fragment.selectTab(fragment.binding.fourthTabText, fragment.binding.fourthTabIndicator)
+                val adapter = ImageAdapter(KeyboardUtils.fourthTabItems, ActivityHolder(fragment, 8))
+                fragment.binding.recyclerView.adapter = adapter
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(
+                    fragment.requireContext(),
                     4
                 )
-
-
             }
-            else-> {
-                context.selectTab(context.binding.secondTabText,context.binding.secondTabIndicator)
+            else -> {
+                fragment.selectTab(fragment.binding.secondTabText, fragment.binding.secondTabIndicator)
 
-                val adapter = ImageAdapter(KeyboardUtils.secondTabItems, ActivityHolder(context))
-                context.binding.recyclerView.adapter = adapter
-                context.binding.recyclerView.layoutManager = GridLayoutManager(
-                    context.requireContext(),
-
+                val adapter = ImageAdapter(KeyboardUtils.secondTabItems, ActivityHolder(fragment))
+                fragment.binding.recyclerView.adapter = adapter
+                fragment.binding.recyclerView.layoutManager = GridLayoutManager(
+                    fragment.requireContext(),
                     4
                 )
             }
         }
     }
-
-
 }

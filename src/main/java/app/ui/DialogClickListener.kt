@@ -14,10 +14,9 @@ class DialogClickListener(
 ) : DialogInterface.OnClickListener {
 
 
-    override fun onClick(v: DialogInterface?, which: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
      when(index){
          0->{
-             val text = MainActivity.pendingText
              val activity = context as MainActivity
              // The notification permission request is only launched on Android 13 and later; older
              // versions do nothing here.
@@ -28,18 +27,19 @@ class DialogClickListener(
 
          }
          1->{
-             val codes = (context as com.facebook.login.j_2).d(false)
-             (context as com.facebook.login.j_2).dialog?.setContentView(codes)
-             val request = (context as com.facebook.login.j_2).m
+             val loginDialog = context as com.facebook.login.j_2
+             val view = loginDialog.d(false)
+             loginDialog.dialog?.setContentView(view)
+             val request = loginDialog.m
              // The request is only passed back when it is not null.
              if (request != null) {
-                 (context as com.facebook.login.j_2).m(request)
+                 loginDialog.m(request)
              }
 
 
          }
          else->{
-             com.vungle.ads.internal.presenter.g_2.a(context as com.vungle.ads.internal.presenter.g_2, v, which)
+             com.vungle.ads.internal.presenter.g_2.a(context as com.vungle.ads.internal.presenter.g_2, dialog, which)
          }
      }
 

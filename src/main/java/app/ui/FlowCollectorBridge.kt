@@ -19,10 +19,10 @@ import store.StoredData
  * wrong.
  */
 class FlowCollectorBridge(private val target: Any, private val index: Int) : FlowCollector<Any?> {
-    override suspend fun emit(collector: Any?) {
-        when ( index) {
+    override suspend fun emit(value: Any?) {
+        when (index) {
             0 -> {
-                val selectedItems = collector  as List<SelectedItem>
+                val selectedItems = value as List<SelectedItem>
                 val adapter = (target as ThemeFragment).adapterAll
                 // Clearing before adding replaces the selection rather than appending duplicates.
                 adapter.selectedItems.clear()
@@ -32,22 +32,22 @@ class FlowCollectorBridge(private val target: Any, private val index: Int) : Flo
             }
 
             1 -> {
-                val selectedItems = collector as List<SelectedItem>
+                val selectedItems = value as List<SelectedItem>
                 (target as KeyboardViewModel).selectedItemsState.value = selectedItems
             }
 
             2 -> {
                 // Failed or uninitialised states are rethrown so the downstream collector only
                 // ever sees data.
-                val result = collector as State<*>
+                val state = value as State<*>
 
                 // Unwraps the stored state and forwards only the data to the downstream collector
-                val data = when (result) {
-                    is Final<*> -> throw result.finalException
+                val data = when (state) {
+                    is Final<*> -> throw state.finalException
 
-                    is ReadException<*> -> throw result.readException
+                    is ReadException<*> -> throw state.readException
 
-                    is Data<*> -> result.value
+                    is Data<*> -> state.value
 
                     is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
@@ -55,13 +55,13 @@ class FlowCollectorBridge(private val target: Any, private val index: Int) : Flo
             }
 
             3 -> {
-                val value = collector as StoredData
-                (target as PreferenceStoreHolder).currentData.set(value)
+                val storedData = value as StoredData
+                (target as PreferenceStoreHolder).currentData.set(storedData)
             }
 
             else -> {
                 // Keeps the first value and stops the collection
-                (target as Ref.ObjectRef<Any?>).element = collector
+                (target as Ref.ObjectRef<Any?>).element = value
                 // Throwing the abort exception tied to this collector ends collection after the
                 // first value.
                 throw AbortFlowException(this)

@@ -13,9 +13,9 @@ class FullScreenAdOverlay {
     companion object {
         private const val TAG = "full_screen_ad_overlay"
 
-        /** Covers [activity]'s window (once; a second show keeps the first cover). */
-        fun show(activity: Context, adId: String) {
-            val host = activity as? Activity ?: return
+        /** Covers [context]'s window (once; a second show keeps the first cover). */
+        fun show(context: Context, adId: String) {
+            val host = context as? Activity ?: return
             val decor = host.window.decorView as ViewGroup
             if (decor.findViewWithTag<FrameLayout>(TAG) != null) return
             val cover = FrameLayout(host)
@@ -27,8 +27,8 @@ class FullScreenAdOverlay {
         }
 
         /** Takes the cover away, if there is one. */
-        fun hide(ctx: Context) {
-            val host = ctx as? Activity ?: return
+        fun hide(context: Context) {
+            val host = context as? Activity ?: return
             val decor = host.window.decorView as ViewGroup
             decor.findViewWithTag<FrameLayout>(TAG)?.let { decor.removeView(it) }
         }

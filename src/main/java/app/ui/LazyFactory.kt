@@ -14,39 +14,38 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Index picks what to build: a view model factory, a datastore file, or an enum descriptor.
  */
-class LazyFactory(private val index: Int, private val owner : Any, private val target: Any) : () -> Any? {
+class LazyFactory(private val index: Int, private val owner: Any, private val target: Any) : () -> Any? {
     override fun invoke(): Any? {
-        val context = owner
         return when (index) {
             0 -> {
-                ((target as Lazy<*>).value as ViewModelStoreOwner).let { owner ->
-                            val provider = owner as? HasDefaultViewModelProviderFactory
+                ((target as Lazy<*>).value as ViewModelStoreOwner).let { storeOwner ->
+                    val provider = storeOwner as? HasDefaultViewModelProviderFactory
                     // Falls back to the fragment's own factory when the owner does not supply a
                     // default one.
-                    provider?.defaultViewModelProviderFactory ?: (context as ThemeFragment).defaultViewModelProviderFactory
+                    provider?.defaultViewModelProviderFactory ?: (owner as ThemeFragment).defaultViewModelProviderFactory
                 }
             }
 
             1 -> {
-                val context  = context as Context
+                val context = owner as Context
                 val name = (target as PreferenceDataStoreSingletonDelegate).name
 
                 // Example: name "settings" gives filesDir/datastore/settings.preferences_pb under
                 // the application context.
-                File(context.applicationContext.filesDir, "datastore/${"${name}.preferences_pb"}")
+                File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
             }
 
             else -> {
-                val context =context as EnumSerializer<*>
-                val target = target as String
+                val serializer = owner as EnumSerializer<*>
+                val serialName = target as String
                 // The descriptor is sized to the enum's value count, and each constant name is
                 // added as a required element.
-                val builder: PluginGeneratedSerialDescriptor = EnumDescriptor(target, context.values.size)
-                context.values.forEach { spec ->
-                    builder.addElement(spec.name, false)
+                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, serializer.values.size)
+                serializer.values.forEach { value ->
+                    descriptor.addElement(value.name, false)
                 }
 
-                builder
+                descriptor
             }
         }
     }

@@ -5,12 +5,12 @@ class StateCollector(private val viewModel: KeyboardViewModel) {
         // The overlay shows while an ad is loading or loaded and hides on any other state.
         viewModel.repository.state.collect { state ->
             if (state is AdState.Loaded || state is AdState.Loading) {
-                FullScreenAdOverlay.Companion.show(
-                    activity = viewModel.ctx,
+                FullScreenAdOverlay.show(
+                    context = viewModel.ctx,
                     adId = "0"
                 )
             } else {
-                FullScreenAdOverlay.Companion.hide(viewModel.ctx)
+                FullScreenAdOverlay.hide(viewModel.ctx)
             }
         }
     }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdConfig
 import app.ads.NativeAdCallback
 import app.carousel.ThemeIcon
-import app.collect.FlagIterator
 import app.collect.FlagSet
 import app.component.FragmentComponentManager
 import app.component.FragmentContextWrapper
@@ -136,7 +135,7 @@ class ThemeFragment : Fragment(), FragmentComponentHolder {
             check(flags.flagCount <= 1) {
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once."
             }
-            useContextFix = if (!flags.isEmpty()) (flags.flagIterator() as FlagIterator).next() as Boolean else true
+            useContextFix = if (!flags.isEmpty()) flags.flagIterator().next() as Boolean else true
         }
     }
 
@@ -209,14 +208,14 @@ class ThemeFragment : Fragment(), FragmentComponentHolder {
     override fun onStart() {
         super.onStart()
         if (AppConfig.isMediationEnabled == "1") {
-            val act = requireActivity()
+            val activity = requireActivity()
             val holder = binding.fl2
             val nativeId = AdConfig.nativeHolderTheme
             // Any isAdsEnabled value but "0" allows ads; removed ads or a failed check hide the
             // holder.
-            if (AdBannerHelper.isConnected(act) && AppConfig.isAdsEnabled != "0") {
+            if (AdBannerHelper.isConnected(activity) && AppConfig.isAdsEnabled != "0") {
                 if (AdConfig.adsRemoved) holder.visibility = View.GONE
-                else AdBannerHelper.loadNative(act, nativeId, holder, R.layout.layout_native_big, NativeAdCallback(holder, act, 0))
+                else AdBannerHelper.loadNative(activity, nativeId, holder, R.layout.layout_native_big, NativeAdCallback(holder, activity, 0))
             } else holder.visibility = View.GONE
         } else KeyboardUtils.loadAd(binding.fl2)
     }
@@ -269,20 +268,20 @@ class ThemeFragment : Fragment(), FragmentComponentHolder {
     /**
      * Resets all five tabs before styling the chosen one, so exactly one tab shows as selected.
      */
-    fun selectTab(sel: TextView, indicator: View) {
+    fun selectTab(tab: TextView, indicator: View) {
         styleTab(binding.tvThemeYou, binding.vIndTy, false)
         styleTab(binding.tvThemeAll, binding.vIndTa, false)
         styleTab(binding.tvThemeDow, binding.vIndTd, false)
         styleTab(binding.tvThemeSye, binding.vIndTs, false)
         styleTab(binding.tvThemeCus, binding.vIndTc, false)
-        styleTab(sel, indicator, true)
+        styleTab(tab, indicator, true)
     }
 
     companion object {
         @JvmStatic
-        fun styleTab(tv: TextView, indicator: View, selected: Boolean) {
-            tv.setTextColor(Color.parseColor(if (selected) "#000000" else "#3D3D3D"))
-            tv.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
+        fun styleTab(tab: TextView, indicator: View, selected: Boolean) {
+            tab.setTextColor(Color.parseColor(if (selected) "#000000" else "#3D3D3D"))
+            tab.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
             indicator.visibility = if (selected) View.VISIBLE else View.GONE
         }
     }

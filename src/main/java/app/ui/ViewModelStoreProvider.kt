@@ -17,9 +17,9 @@ class ViewModelStoreProvider(
 
             else -> {
                 val storeOwner = owner.value as ViewModelStoreOwner
-                val extrasHolder = storeOwner as? HasDefaultViewModelProviderFactory
+                val factoryOwner = storeOwner as? HasDefaultViewModelProviderFactory
                 // Owners without a default factory fall back to empty extras.
-                extrasHolder?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+                factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
             }
         }
     }
