@@ -24,17 +24,17 @@ object ActivityMainBindingInflater : (Any) -> Any? {
         // Each lookup fails at once with the resource name if the view is missing, rather than
         // later with a plain null.
         val back = root.findViewById<ImageView>(R.id.back) ?: throwMissingId(root, R.id.back)
-        val clAddEmoji = root.findViewById<View>(R.id.clAddEmoji) as ConstraintLayout?
+        val clAddEmoji = root.findViewById<ConstraintLayout>(R.id.clAddEmoji)
             ?: throwMissingId(root, R.id.clAddEmoji)
-        val clAddFont = root.findViewById<View>(R.id.clAddFont) as ConstraintLayout?
+        val clAddFont = root.findViewById<ConstraintLayout>(R.id.clAddFont)
             ?: throwMissingId(root, R.id.clAddFont)
-        val clMyKeyboard = root.findViewById<View>(R.id.clMyKeyboard) as ConstraintLayout?
+        val clMyKeyboard = root.findViewById<ConstraintLayout>(R.id.clMyKeyboard)
             ?: throwMissingId(root, R.id.clMyKeyboard)
-        val clSetting = root.findViewById<View>(R.id.clSetting) as ConstraintLayout?
+        val clSetting = root.findViewById<ConstraintLayout>(R.id.clSetting)
             ?: throwMissingId(root, R.id.clSetting)
-        val fragmentContainerView = root.findViewById<View>(R.id.fragmentContainerView) as ViewPager2?
+        val fragmentContainerView = root.findViewById<ViewPager2>(R.id.fragmentContainerView)
             ?: throwMissingId(root, R.id.fragmentContainerView)
-        val frTemplateContainer = root.findViewById<View>(R.id.frTemplateContainer) as FrameLayout?
+        val frTemplateContainer = root.findViewById<FrameLayout>(R.id.frTemplateContainer)
             ?: throwMissingId(root, R.id.frTemplateContainer)
         val home = root.findViewById<ImageView>(R.id.home) ?: throwMissingId(root, R.id.home)
         val img = root.findViewById<ImageView>(R.id.img) ?: throwMissingId(root, R.id.img)

@@ -25,19 +25,17 @@ class SliderBindingProvider(
                 // Inflated with a null parent and not attached, so the caller decides where the
                 // root goes.
                 val root = fragment.layoutInflater.inflate(R.layout.slider_layout, null, false)
-                // Views are looked up by raw numeric ids, which must match the generated ids of
-                // this layout build.
                 val imageSlider = root.findViewById<ImageSlider>(R.id.image_slider)
                     ?: throwMissingId(root, R.id.image_slider)
-                val b2 = root.findViewById<ConstraintLayout>(R.id.cl_tab_first)
+                val clTabFirst = root.findViewById<ConstraintLayout>(R.id.cl_tab_first)
                     ?: throwMissingId(root, R.id.cl_tab_first)
-                val b3 = root.findViewById<ConstraintLayout>(R.id.cl_tab_second)
+                val clTabSecond = root.findViewById<ConstraintLayout>(R.id.cl_tab_second)
                     ?: throwMissingId(root, R.id.cl_tab_second)
-                val b4 = root.findViewById<ConstraintLayout>(R.id.cl_tab_third)
+                val clTabThird = root.findViewById<ConstraintLayout>(R.id.cl_tab_third)
                     ?: throwMissingId(root, R.id.cl_tab_third)
-                val b5 = root.findViewById<ConstraintLayout>(R.id.cl_tab_fourth)
+                val clTabFourth = root.findViewById<ConstraintLayout>(R.id.cl_tab_fourth)
                     ?: throwMissingId(root, R.id.cl_tab_fourth)
-                val b6 = root.findViewById<ConstraintLayout>(R.id.cl_tab_fifth)
+                val clTabFifth = root.findViewById<ConstraintLayout>(R.id.cl_tab_fifth)
                     ?: throwMissingId(root, R.id.cl_tab_fifth)
                 // Only checked for presence, not kept in the binding
                 root.findViewById<LinearLayout>(R.id.tab_row)
@@ -76,11 +74,11 @@ class SliderBindingProvider(
                 SliderLayoutBinding(
                     root as ConstraintLayout,
                     imageSlider,
-                    b2,
-                    b3,
-                    b4,
-                    b5,
-                    b6,
+                    clTabFirst,
+                    clTabSecond,
+                    clTabThird,
+                    clTabFourth,
+                    clTabFifth,
                     frTemplateContainer,
                     recyclerView,
                     firstTabText,

@@ -43,11 +43,11 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // Passes on the current add-font and add-emoji values so MainActivity gets the
                 // same flags that StartActivity received.
                 val activity = target as StartActivity
-                val intent3 = Intent(activity, MainActivity::class.java)
+                val intent = Intent(activity, MainActivity::class.java)
                     .putExtra("is_add_font", activity.isAddFont.value)
                     .putExtra("is_add_emoji", activity.isAddEmoji.value)
-                    .addFlags(268468224)
-                activity.startActivity(intent3)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                activity.startActivity(intent)
 
             }
 
@@ -70,10 +70,10 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                                 AdCallback(activity, 3)
                             )
                         } else {
-                            val intent2 = Intent(activity, MainActivity::class.java)
+                            val intent = Intent(activity, MainActivity::class.java)
                                 .putExtra("is_add_font", activity.isAddFont.value)
                                 .putExtra("is_add_emoji", activity.isAddEmoji.value)
-                            activity.startActivity(intent2)
+                            activity.startActivity(intent)
                             // Finishing the intro keeps it from staying on the back stack under
                             // MainActivity.
                             activity.finish()
@@ -86,8 +86,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
 
             2 -> {
-                val activity = target as TranPermission2
-                activity.finish()
+                (target as TranPermission2).finish()
 
             }
 
@@ -104,12 +103,12 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
 
             6 -> {
-                val context = target as SuccessActivity
-                context?.startActivity(
+                val activity = target as SuccessActivity
+                activity.startActivity(
                     Intent(
-                        context,
+                        activity,
                         MainActivity::class.java
-                    ).addFlags(268468224)
+                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
 
@@ -118,7 +117,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // Unlike the intro switch, any value other than "0" shows the ad, including an
                 // empty or unknown value.
                 if (AppConfig.interHomeSwitch != "0") {
-                    AdConfig.showInterstitial(activity, AdConfig.interHolderHome,"INTER_HOME",AdFinishedCallback(activity,7))
+                    AdConfig.showInterstitial(activity, AdConfig.interHolderHome, "INTER_HOME", AdFinishedCallback(activity, 7))
                 } else {
                     // With the ad off, the test keyboard opens at once; otherwise the callback
                     // handles what comes next.
@@ -168,10 +167,10 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                     // The caret position is read before the transformation changes, then put back,
                     // because swapping the transformation method can move the selection.
                     val selectionEnd = field.selectionEnd
-                    val field2 = passwordHolder.passwordField
+                    val currentField = passwordHolder.passwordField
                     // The field toggles: a masked field is shown as plain text, and any other
                     // state, including no method, becomes masked.
-                    if (field2 != null && field2.transformationMethod is PasswordTransformationMethod) {
+                    if (currentField != null && currentField.transformationMethod is PasswordTransformationMethod) {
                         passwordHolder.passwordField.transformationMethod = null
                     } else {
                         passwordHolder.passwordField.transformationMethod =

@@ -5,7 +5,6 @@ import views.ViewLookup
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.SplashBinding
 
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -36,32 +35,32 @@ class SplashBindingInflater(arity: Int, owner: Class<*>, name: String, signature
     override fun invoke(inflater: LayoutInflater): SplashBinding {
         // Inflated with no parent and not attached, so the caller decides where the root goes and
         // its layout params are not resolved here.
-        val inflate = inflater.inflate(R.layout.activity_splash, null, false)
+        val root = inflater.inflate(R.layout.activity_splash, null, false)
         // Each required view is checked in turn, and the first one missing stops inflation with
         // its resource name in the message.
-        val bottomAds = ViewLookup.findChildViewById(R.id.bottom_ads, inflate) as FrameLayout?
+        val bottomAds = ViewLookup.findChildViewById(R.id.bottom_ads, root) as FrameLayout?
         if (bottomAds == null) {
-            val resourceName = inflate.resources.getResourceName(R.id.bottom_ads)
+            val resourceName = root.resources.getResourceName(R.id.bottom_ads)
             throw NullPointerException("Missing required view with ID: $resourceName")
-        } else if (ViewLookup.findChildViewById(R.id.center_line, inflate) as Guideline? == null) {
-            val resourceName2 = inflate.resources.getResourceName(R.id.center_line)
-            throw NullPointerException("Missing required view with ID: $resourceName2")
+        } else if (ViewLookup.findChildViewById(R.id.center_line, root) as Guideline? == null) {
+            val resourceName = root.resources.getResourceName(R.id.center_line)
+            throw NullPointerException("Missing required view with ID: $resourceName")
         } else {
-            val view = ViewLookup.findChildViewById(R.id.fram_data, inflate) as View?
-            if (view == null) {
-                val resourceName3 = inflate.resources.getResourceName(R.id.fram_data)
-                throw NullPointerException("Missing required view with ID: $resourceName3")
-            } else if (ViewLookup.findChildViewById(R.id.lottie, inflate) as LottieAnimationView? == null) {
-                val resourceName4 = inflate.resources.getResourceName(R.id.lottie)
-                throw NullPointerException("Missing required view with ID: $resourceName4")
+            val framData = ViewLookup.findChildViewById(R.id.fram_data, root)
+            if (framData == null) {
+                val resourceName = root.resources.getResourceName(R.id.fram_data)
+                throw NullPointerException("Missing required view with ID: $resourceName")
+            } else if (ViewLookup.findChildViewById(R.id.lottie, root) as LottieAnimationView? == null) {
+                val resourceName = root.resources.getResourceName(R.id.lottie)
+                throw NullPointerException("Missing required view with ID: $resourceName")
             } else {
-                val premiumText = ViewLookup.findChildViewById(R.id.txt_premium, inflate) as TextView?
+                val premiumText = ViewLookup.findChildViewById(R.id.txt_premium, root) as TextView?
                 if (premiumText != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-                    return SplashBinding(inflate as ConstraintLayout, bottomAds, view, premiumText)
+                    return SplashBinding(root as ConstraintLayout, bottomAds, framData, premiumText)
                 } else {
-                    val resourceName5 = inflate.resources.getResourceName(R.id.txt_premium)
-                    throw NullPointerException("Missing required view with ID: $resourceName5")
+                    val resourceName = root.resources.getResourceName(R.id.txt_premium)
+                    throw NullPointerException("Missing required view with ID: $resourceName")
                 }
             }
         }

@@ -31,27 +31,27 @@ class StartBindingInflater(arity: Int, owner: Class<*>, name: String, signature:
 
     override fun invoke(inflater: LayoutInflater): StartBinding {
         // Inflated detached from any parent, so the caller attaches the root.
-        val inflate = inflater.inflate(R.layout.activity_start, null, false)
+        val root = inflater.inflate(R.layout.activity_start, null, false)
         // Required views are checked in order, and the first one missing throws with its resource
         // name.
-        val view = ViewLookup.findChildViewById(R.id.guideline, inflate) as Guideline?
-        if (view == null) {
-            val resourceName = inflate.resources.getResourceName(R.id.guideline)
+        val guideline = ViewLookup.findChildViewById(R.id.guideline, root) as Guideline?
+        if (guideline == null) {
+            val resourceName = root.resources.getResourceName(R.id.guideline)
             throw NullPointerException("Missing required view with ID: $resourceName")
-        } else if (ViewLookup.findChildViewById(R.id.imageView, inflate) as ImageView? == null) {
-            val resourceName2 = inflate.resources.getResourceName(R.id.imageView)
-            throw NullPointerException("Missing required view with ID: $resourceName2")
+        } else if (ViewLookup.findChildViewById(R.id.imageView, root) as ImageView? == null) {
+            val resourceName = root.resources.getResourceName(R.id.imageView)
+            throw NullPointerException("Missing required view with ID: $resourceName")
         } else {
-            val view2 = ViewLookup.findChildViewById(R.id.txt_start, inflate) as TextView?
-            if (view2 == null) {
-                val resourceName3 = inflate.resources.getResourceName(R.id.txt_start)
-                throw NullPointerException("Missing required view with ID: $resourceName3")
-            } else if (ViewLookup.findChildViewById(R.id.txt_welcome, inflate) as TextView? != null) {
+            val txtStart = ViewLookup.findChildViewById(R.id.txt_start, root) as TextView?
+            if (txtStart == null) {
+                val resourceName = root.resources.getResourceName(R.id.txt_start)
+                throw NullPointerException("Missing required view with ID: $resourceName")
+            } else if (ViewLookup.findChildViewById(R.id.txt_welcome, root) as TextView? != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-                return StartBinding(inflate as ConstraintLayout, view2)
+                return StartBinding(root as ConstraintLayout, txtStart)
             } else {
-                val resourceName4 = inflate.resources.getResourceName(R.id.txt_welcome)
-                throw NullPointerException("Missing required view with ID: $resourceName4")
+                val resourceName = root.resources.getResourceName(R.id.txt_welcome)
+                throw NullPointerException("Missing required view with ID: $resourceName")
             }
         }
     }
