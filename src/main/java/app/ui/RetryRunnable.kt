@@ -133,10 +133,9 @@ class RetryRunnable : AdLoadCallback {
                 val manager = p.t_2.a()
                 val context = first as Context
                 // Lookups through the shared manager are serialised on the manager itself.
-                val drawable = synchronized(manager) {
+                return synchronized(manager) {
                     manager.a.d(context, true, resourceId)
                 }
-                return drawable
             }
         }
         return null
@@ -230,7 +229,7 @@ class RetryRunnable : AdLoadCallback {
         }
     }
 
-    fun hide(s: String) {
+    fun hide(message: String) {
         when (kind) {
             3 -> {
                 (first as FrameLayout).visibility = View.GONE
@@ -252,8 +251,7 @@ class RetryRunnable : AdLoadCallback {
                 (second as View).setVisibility(View.VISIBLE)
                 // Layout params must already be set, because the height is written into them.
                 val layoutParams = layout.getLayoutParams()
-                layoutParams.height = size.getHeightInPixels(third as
-                        MainActivity)
+                layoutParams.height = size.getHeightInPixels(third as MainActivity)
                 layout.setLayoutParams(layoutParams)
             }
 
@@ -264,8 +262,7 @@ class RetryRunnable : AdLoadCallback {
                 layout.setVisibility(View.VISIBLE)
                 (second as View).setVisibility(View.VISIBLE)
                 val layoutParams = layout.getLayoutParams()
-                layoutParams.height = size.getHeightInPixels(third as
-                        TestKeyboardActivity)
+                layoutParams.height = size.getHeightInPixels(third as TestKeyboardActivity)
                 layout.setLayoutParams(layoutParams)
             }
         }
