@@ -10,7 +10,7 @@ class BackCallbackDispatcher(val target: Any, val kind: Int) : OnBackInvokedCall
     override fun onBackInvoked() {
         // A kind outside 0 to 3 treats target as a Runnable, and a target of the wrong type throws
         // ClassCastException on back.
-        when (this.kind) {
+        when (kind) {
             0 -> InMobiAdActivity.a(target as InMobiAdActivity)
             1 -> (target as BackEventHandler).handleBack()
             2 -> (target as () -> Unit).invoke()

@@ -5,7 +5,7 @@ import model.ItemModel
 /**
  * The grid of all themes: an ImageAdapter whose clicks hand on (position, theme id).
  */
-class ThemeAdapter(icon: ArrayList<ItemModel>, onClick: (Int, Int) -> Unit) : ImageAdapter(icon, object : OnItemClickCallback {
+class ThemeAdapter(items: ArrayList<ItemModel>, onClick: (Int, Int) -> Unit) : ImageAdapter(items, object : OnItemClickCallback {
     override fun onItemClick(position: Int, id: Int, selected: Boolean) {
         onClick(position, id)
     }

@@ -184,7 +184,7 @@ class ThemeFragment : Fragment(), FragmentComponentHolder {
      * keyboard opens.
      */
     fun setupAdapters() {
-        adapterAll = ThemeAdapter(icon = KeyboardUtils.iconsAll) { position, id ->
+        adapterAll = ThemeAdapter(items = KeyboardUtils.iconsAll) { position, id ->
             openAfterAd(position, id)
         }
 

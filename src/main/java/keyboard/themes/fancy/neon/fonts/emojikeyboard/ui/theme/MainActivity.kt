@@ -26,8 +26,8 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboar
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import app.ui.listeners.DispatchingClickListener
 import app.ui.ActivityMainBindingInflater
-import app.ui.ClickListener
-import app.ui.FontPagerAdapter
+import app.ui.TabClickListener
+import app.ui.MainPagerAdapter
 import app.ui.IntentExtraFlagProvider
 import app.ui.PageChangeListener
 import app.ui.RetryRunnable
@@ -196,7 +196,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
             )
         }
 
-        getBinding().viewPager.adapter = FontPagerAdapter(this)
+        getBinding().viewPager.adapter = MainPagerAdapter(this)
 
         getBinding().viewPager.registerOnPageChangeCallback(PageChangeListener(this, 0))
         // useThirdTab only matters when useSavedTab is set: page 2 when both are set, page 1 when
@@ -217,10 +217,10 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(ActivityMainBind
         // Swiping is disabled, so pages change only through the tab buttons.
         getBinding().viewPager.setUserInputEnabled(false)
 
-        getBinding().tabButton0.setOnClickListener(ClickListener(getBinding(), 0))
-        getBinding().tabButton1.setOnClickListener(ClickListener(getBinding(), 1))
-        getBinding().tabButton2.setOnClickListener(ClickListener(getBinding(), 2))
-        getBinding().tabButton3.setOnClickListener(ClickListener(getBinding(), 3))
+        getBinding().tabButton0.setOnClickListener(TabClickListener(getBinding(), 0))
+        getBinding().tabButton1.setOnClickListener(TabClickListener(getBinding(), 1))
+        getBinding().tabButton2.setOnClickListener(TabClickListener(getBinding(), 2))
+        getBinding().tabButton3.setOnClickListener(TabClickListener(getBinding(), 3))
 
         getBinding().headerButton.setOnClickListener(DispatchingClickListener(this, 7))
     }

@@ -6,7 +6,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityMainBi
 /**
  * A tab button: shows its page.
  */
-class ClickListener(private val binding: ActivityMainBinding, private val index: Int) : View.OnClickListener {
+class TabClickListener(private val binding: ActivityMainBinding, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         binding.viewPager.setCurrentItem(index)
     }

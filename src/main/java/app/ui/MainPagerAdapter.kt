@@ -11,7 +11,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
  * The main screen's pages in tab order: themes, fonts (the emoji page on its font tab), emoji
  * sets, settings.
  */
-class FontPagerAdapter(activity: MainActivity) : FragmentStateAdapter(activity) {
+class MainPagerAdapter(activity: MainActivity) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = 4
 
     override fun createFragment(position: Int): Fragment = when (position) {
