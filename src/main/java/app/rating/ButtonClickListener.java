@@ -41,152 +41,142 @@ public final class ButtonClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0:
-                RatingDialog ratingDialog = this.dialog;
-                ratingDialog.config.callback.onConfirm();
+                dialog.config.callback.onConfirm();
                 // Dismiss only when the config is cancelable; otherwise the dialog stays up after
                 // the callback.
-                if (ratingDialog.config.cancelable) {
-                    ratingDialog.dismiss();
+                if (dialog.config.cancelable) {
+                    dialog.dismiss();
                     break;
                 }
                 break;
             default:
-                this.dialog.config.feedbackCallback.onFeedback();
-                RatingDialog ratingDialog2 = this.dialog;
+                dialog.config.feedbackCallback.onFeedback();
                 // Three stars or fewer get the feedback sheet; four and five go to the review
                 // path.
-                if (ratingDialog2.starRating <= 3) {
-                    ratingDialog2.dismiss();
-                    ActivityHolder activityHolder = ActivityHolder.getInstance();
-                    RatingDialog ratingDialog3 = this.dialog;
-                    RatingConfig ratingConfig = ratingDialog3.config;
-                    Activity activity = ratingDialog3.activity;
-                    String str = ratingConfig.appName;
-                    int i2 = ratingConfig.iconRes;
-                    String str2 = ratingConfig.feedbackAddress;
-                    int i3 = ratingDialog3.starRating;
-                    activityHolder.getClass();
-                    L3.k kVar = new L3.k(activity, R.style.MaterialDialogSheetAnimation);
-                    kVar.l_2 = true;
-                    kVar.m = true;
-                    kVar.r = new L3.i_2(kVar);
-                    kVar.d().g(1);
-                    kVar.p = kVar.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.backdropDismiss}).getBoolean(0, false);
-                    kVar.setOnShowListener(new DialogShowListener());
-                    View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
-                    kVar.setContentView(inflate);
-                    kVar.show();
-                    TextView textView = (TextView) inflate.findViewById(R.id.char_count);
-                    ImageView imageView = (ImageView) inflate.findViewById(R.id.app_icon);
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.app_title);
-                    EditText editText = (EditText) inflate.findViewById(R.id.feedback_edittext);
-                    RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.dialog_rating_bar);
+                if (dialog.starRating <= 3) {
+                    dialog.dismiss();
+                    ActivityHolder.getInstance();
+                    RatingConfig config = dialog.config;
+                    Activity activity = dialog.activity;
+                    String appName = config.appName;
+                    int iconRes = config.iconRes;
+                    String feedbackAddress = config.feedbackAddress;
+                    int starRating = dialog.starRating;
+                    L3.k sheet = new L3.k(activity, R.style.MaterialDialogSheetAnimation);
+                    sheet.l_2 = true;
+                    sheet.m = true;
+                    sheet.r = new L3.i_2(sheet);
+                    sheet.d().g(1);
+                    sheet.p = sheet.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.backdropDismiss}).getBoolean(0, false);
+                    sheet.setOnShowListener(new DialogShowListener());
+                    View sheetView = activity.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
+                    sheet.setContentView(sheetView);
+                    sheet.show();
+                    TextView charCount = sheetView.findViewById(R.id.char_count);
+                    ImageView appIcon = sheetView.findViewById(R.id.app_icon);
+                    TextView appTitle = sheetView.findViewById(R.id.app_title);
+                    EditText editText = sheetView.findViewById(R.id.feedback_edittext);
+                    RatingBar ratingBar = sheetView.findViewById(R.id.dialog_rating_bar);
                     // Carries the chosen star count into the sheet's own rating bar.
-                    ratingBar.setRating(i3);
-                    editText.addTextChangedListener(new CharCounterWatcher(textView));
-                    textView2.setText(str);
-                    imageView.setImageDrawable(activity.getResources().getDrawable(i2, activity.getTheme()));
-                    ((Button) inflate.findViewById(R.id.cancel_feedback)).setOnClickListener(new DialogCloseListener(kVar, 0));
-                    ((Button) inflate.findViewById(R.id.send_feedback)).setOnClickListener(new SendFeedbackListener(editText, activity, kVar, str2, str));
+                    ratingBar.setRating(starRating);
+                    editText.addTextChangedListener(new CharCounterWatcher(charCount));
+                    appTitle.setText(appName);
+                    appIcon.setImageDrawable(activity.getResources().getDrawable(iconRes, activity.getTheme()));
+                    ((Button) sheetView.findViewById(R.id.cancel_feedback)).setOnClickListener(new DialogCloseListener(sheet, 0));
+                    ((Button) sheetView.findViewById(R.id.send_feedback)).setOnClickListener(new SendFeedbackListener(editText, activity, sheet, feedbackAddress, appName));
                     break;
                 } else {
-                    ratingDialog2.dismiss();
-                    RatingDialog ratingDialog4 = this.dialog;
+                    dialog.dismiss();
                     // Reloads prefs so this branch does not rely on prefs having been set earlier.
-                    ratingDialog4.prefs = ratingDialog4.activity.getSharedPreferences(ratingDialog4.prefsName, 0);
+                    dialog.prefs = dialog.activity.getSharedPreferences(dialog.prefsName, Context.MODE_PRIVATE);
                     // rate_5 defaults to true, so the first high rating starts the in-app review
                     // and clears the flag. Later high ratings open the store listing instead.
-                    if (this.dialog.prefs.getBoolean("rate_5", true)) {
-                        this.dialog.prefs.edit().putBoolean("rate_5", false).commit();
-                        ActivityHolder activityHolder2 = ActivityHolder.getInstance();
-                        Context activity2 = this.dialog.activity;
-                        activityHolder2.getClass();
+                    if (dialog.prefs.getBoolean("rate_5", true)) {
+                        dialog.prefs.edit().putBoolean("rate_5", false).commit();
+                        ActivityHolder activityHolder = ActivityHolder.getInstance();
+                        Context activity = dialog.activity;
                         // Prefer the application context, and fall back to the activity when it is
                         // null.
-                        Context context = activity2.getApplicationContext();
+                        Context context = activity.getApplicationContext();
                         if (context == null) {
-                            context = activity2;
+                            context = activity;
                         }
 
-                        Object[] objArr = new Object[1];
+                        Object[] logArgs = new Object[1];
 
-                        g4.g_2 g2Var = new g4.g_2(context);
-                        a1.k reviewManager = new a1.k(g2Var);
+                        g4.g_2 reviewClient = new g4.g_2(context);
+                        a1.k reviewManager = new a1.k(reviewClient);
                         // Stored on the shared holder, which is also passed to the completion
                         // listener.
-                        activityHolder2.payload = reviewManager;
+                        activityHolder.payload = reviewManager;
 
-                        g4.g_2 g2Var2 = (g4.g_2) reviewManager.c;
+                        g4.g_2 client = (g4.g_2) reviewManager.c;
 
-                        I4.a_2 a_2Var = g4.g_2.c;
-                        objArr[0] = g2Var2.b;
-                        a_2Var.e("requestInAppReview (%s)", objArr);
-                        Task forException;
+                        I4.a_2 logger = g4.g_2.c;
+                        logArgs[0] = client.b;
+                        logger.e("requestInAppReview (%s)", logArgs);
+                        Task reviewTask;
                         // With no service connection the request fails at once with code -1
                         // instead of reaching the store.
-                        if (g2Var2.a == null) {
-                            Object[] objArr2 = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e("PlayCore", I4.a_2.f(a_2Var.a, "Play Store app is either not installed or not the official version", objArr2));
+                        if (client.a == null) {
+                            Object[] noArgs = new Object[0];
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                                Log.e("PlayCore", I4.a_2.f(logger.a, "Play Store app is either not installed or not the official version", noArgs));
                             }
                             Locale locale = Locale.getDefault();
-                            HashMap hashMap = i4.a_2.a;
-                            Integer valueOf = -1;
+                            HashMap errorMessages = i4.a_2.a;
+                            Integer errorCode = -1;
                             // When code -1 has no entry in the table, the message gets an empty
                             // detail part.
-                            String format = String.format(locale, "Review Error(%d): %s", valueOf, !hashMap.containsKey(valueOf) ? "" : u0.a_2.m((String) hashMap.get(valueOf), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) i4.a_2.b.get(valueOf), ")"));
-                            Status status = new Status(-1, format);
-                            forException = Tasks.forException(new g4.a_2(status));
+                            String message = String.format(locale, "Review Error(%d): %s", errorCode, !errorMessages.containsKey(errorCode) ? "" : u0.a_2.m((String) errorMessages.get(errorCode), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) i4.a_2.b.get(errorCode), ")"));
+                            Status status = new Status(-1, message);
+                            reviewTask = Tasks.forException(new g4.a_2(status));
                         } else {
                             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                            h4.j_2 j_2Var = g2Var2.a;
+                            h4.j_2 connection = client.a;
 
-                            g4.e_2 e_2Var = new g4.e_2(g2Var2, taskCompletionSource, taskCompletionSource, 0);
-                            // The pending source is added under j_2Var.f so concurrent requests
-                            // see a consistent list.
-                            synchronized (j_2Var.f) {
-                                j_2Var.e.add(taskCompletionSource);
-                                taskCompletionSource.getTask().addOnCompleteListener(new a1.k(12, j_2Var, taskCompletionSource));
+                            g4.e_2 requestTask = new g4.e_2(client, taskCompletionSource, taskCompletionSource, 0);
+                            // The pending source is added under connection.f so concurrent
+                            // requests see a consistent list.
+                            synchronized (connection.f) {
+                                connection.e.add(taskCompletionSource);
+                                taskCompletionSource.getTask().addOnCompleteListener(new a1.k(12, connection, taskCompletionSource));
                             }
-                            synchronized (j_2Var.f) {
+                            synchronized (connection.f) {
                                 // The counter grows on every request; any count above zero only
                                 // logs that a connection already exists.
-                                if (j_2Var.k.getAndIncrement() > 0) {
-                                    I4.a_2 a_2Var2 = j_2Var.b;
-                                    Object[] objArr3 = new Object[0];
-                                    a_2Var2.getClass();
-                                    if (Log.isLoggable("PlayCore", 3)) {
-                                        Log.d("PlayCore", I4.a_2.f(a_2Var2.a, "Already connected to the service.", objArr3));
+                                if (connection.k.getAndIncrement() > 0) {
+                                    I4.a_2 connectionLogger = connection.b;
+                                    Object[] noArgs = new Object[0];
+                                    connectionLogger.getClass();
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                                        Log.d("PlayCore", I4.a_2.f(connectionLogger.a, "Already connected to the service.", noArgs));
                                     }
                                 }
                             }
 
-                            g4.e_2 e_2Var2 = new g4.e_2(j_2Var, taskCompletionSource, e_2Var, 1);
-                            // The request itself runs on the handler returned by j_2Var.a(), not
-                            // on the click thread.
-                            j_2Var.a().post(e_2Var2);
+                            g4.e_2 bindTask = new g4.e_2(connection, taskCompletionSource, requestTask, 1);
+                            // The request itself runs on the handler returned by connection.a(),
+                            // not on the click thread.
+                            connection.a().post(bindTask);
 
-                            forException = taskCompletionSource.getTask();
+                            reviewTask = taskCompletionSource.getTask();
                         }
                         // Both the failed task and the started one end in the same completion
                         // listener.
-                        forException.addOnCompleteListener(new ReviewCompleteListener(0, activityHolder2, activity2));
+                        reviewTask.addOnCompleteListener(new ReviewCompleteListener(0, activityHolder, activity));
                         break;
                     } else {
-                        String packageName = this.dialog.activity.getPackageName();
+                        String packageName = dialog.activity.getPackageName();
                         try {
-                            Activity activity3 = this.dialog.activity;
                             // The market: URI needs a store app. Without one, the https listing is
                             // opened instead.
-                            Uri parse = Uri.parse("market://details?id=" + packageName);
-                            activity3.startActivity(new Intent("android.intent.action.VIEW", parse));
+                            dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                         } catch (ActivityNotFoundException unused) {
-                            Activity activity4 = this.dialog.activity;
-                            Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
-                            activity4.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                            dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                         }
                         // Set only on the store path; the in-app review path does not set rated.
-                        this.dialog.prefs.edit().putBoolean("rated", true).commit();
+                        dialog.prefs.edit().putBoolean("rated", true).commit();
                         break;
                     }
                 }

@@ -15,14 +15,14 @@ public final class CharCounterWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
     }
 
-    public final void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    public final void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
 
         // Shows the current length over 500, e.g. "42/500". The 500 is only displayed here and
         // does not limit what can be typed.
-        this.counter.setText(((Object) charSequence.length() + "") + "/" + 500 + "");
+        this.counter.setText(text.length() + "/" + 500);
 
     }
 

@@ -23,7 +23,6 @@ public final class DialogCloseListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                L3.k dialog = this.dialog;
                 if (dialog.l_2 && dialog.isShowing()) {
                     // The windowCloseOnTouchOutside theme lookup runs once per dialog. n records
                     // that m already holds the result, which defaults to true.

@@ -42,7 +42,6 @@ public final class RatingConfig {
      * star or more opens the store, and show skips session counting.
      */
     public final RatingDialog createDialog() {
-        Activity activity = this.activity;
         RatingDialog ratingDialog = new RatingDialog(activity, 0);
         ratingDialog.prefsName = "RatingDialog";
         ratingDialog.starRating = 0;

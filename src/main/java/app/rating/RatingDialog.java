@@ -5,14 +5,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,10 +66,8 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         if (view.getId() == R.id.dialog_tv_never) {
             dismiss();
             // show_never only takes effect in show when sessionTrigger is not 1.
-            prefs = activity.getSharedPreferences(prefsName, 0);
-            SharedPreferences.Editor edit = prefs.edit();
-            edit.putBoolean("show_never", true);
-            edit.commit();
+            prefs = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+            prefs.edit().putBoolean("show_never", true).commit();
         } else if (view.getId() == R.id.dialog_tv_cancel) {
             dismiss();
         }
@@ -82,23 +80,23 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         super.onCreate(bundle);
         Context context = activity;
 
-        prefs = context.getSharedPreferences(prefsName, 0);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
-        // Feature 1 is no-title. It has to be requested before setContentView.
-        requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window lets the layout's own background show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         setContentView(R.layout.dialog_rating);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        bodyView = (TextView) findViewById(R.id.tv_dialog_body);
-        neverButton = (TextView) findViewById(R.id.dialog_tv_never);
-        cancelButton = (TextView) findViewById(R.id.dialog_tv_cancel);
-        ratingBar = (RotationRatingBar) findViewById(R.id.dialog_rating_bar);
-        iconView = (ImageView) findViewById(R.id.dialog_rating_icon);
-        ratingLayout = (LinearLayout) findViewById(R.id.ll_layout_rating);
-        rateButton = (Button) findViewById(R.id.btn_rate);
-        laterButton = (TextView) findViewById(R.id.btn_later);
+        titleView = findViewById(R.id.tv_title);
+        bodyView = findViewById(R.id.tv_dialog_body);
+        neverButton = findViewById(R.id.dialog_tv_never);
+        cancelButton = findViewById(R.id.dialog_tv_cancel);
+        ratingBar = findViewById(R.id.dialog_rating_bar);
+        iconView = findViewById(R.id.dialog_rating_icon);
+        ratingLayout = findViewById(R.id.ll_layout_rating);
+        rateButton = findViewById(R.id.btn_rate);
+        laterButton = findViewById(R.id.btn_later);
 
         GradientDrawable background = (GradientDrawable) context.getResources().getDrawable(R.drawable.rating_dialog_button_background);
         // mutate keeps setColor from changing the drawable shared with other users of the
@@ -115,8 +113,8 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
             laterButton.setVisibility(View.GONE);
         }
 
-        String str = config.laterText;
-        if (str == null || str.equals("")) {
+        String laterText = config.laterText;
+        if (laterText == null || laterText.equals("")) {
             laterButton.setText("Maybe Later");
         } else {
             laterButton.setText(config.laterText);
@@ -134,48 +132,44 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         // The cancel text takes the theme's accent colour: colorAccent is read as a theme attribute.
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
-        int color = typedValue.data;
-        cancelButton.setTextColor(color);
-        PackageManager packageManager = context.getPackageManager();
-        ApplicationInfo applicationInfo = context.getApplicationInfo();
-        packageManager.getApplicationIcon(applicationInfo);
+        cancelButton.setTextColor(typedValue.data);
+        context.getPackageManager().getApplicationIcon(context.getApplicationInfo());
 
         ratingBar.setOnRatingChangeListener(new ActivityAdCallback(this));
         cancelButton.setOnClickListener(this);
         neverButton.setOnClickListener(this);
         // With sessionTrigger 1 there is no session gate, so the never option is hidden.
         if (this.sessionTrigger == 1) {
-            this.neverButton.setVisibility(8);
+            this.neverButton.setVisibility(View.GONE);
         }
 
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean fromUser) {
+    public final void onRatingChanged(RatingBar ratingBar, float newRating, boolean fromUser) {
 
         float rating = ratingBar.getRating();
-        float f2 = this.ratingThreshold;
         RatingConfig config = this.config;
 
         // At or above ratingThreshold, the store page opens and the dialog closes. Below it, the
         // rating views are hidden and the dialog stays open.
-        if (rating >= f2) {
+        if (rating >= ratingThreshold) {
 
             // Bound to this dialog; one left by an earlier dialog of the same config is replaced.
             if (config.rateAction == null || config.rateAction.target != this) {
                 config.rateAction = new AdCallback(this, 1);
             }
-            AdCallback adCallback = config.rateAction;
+            AdCallback rateAction = config.rateAction;
             ratingBar.getRating();
-            RatingDialog dialog = (RatingDialog) adCallback.target;
+            RatingDialog dialog = (RatingDialog) rateAction.target;
             Context context = dialog.activity;
-            Uri parse = Uri.parse(dialog.config.marketUrl);
+            Uri marketUri = Uri.parse(dialog.config.marketUrl);
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, marketUri));
             } catch (ActivityNotFoundException unused) {
                 // Without a handler for the market URI, only a toast is shown; the dialog still
                 // closes.
-                Toast.makeText(context, "Couldn't find PlayStore on this device", 0).show();
+                Toast.makeText(context, "Couldn't find PlayStore on this device", Toast.LENGTH_SHORT).show();
             }
             dialog.dismiss();
 
@@ -184,22 +178,19 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
             if (config.feedbackAction == null || config.feedbackAction.target != this) {
                 config.feedbackAction = new ColorAdapterCallback(this, 1);
             }
-            ColorAdapterCallback colorAdapterCallback = config.feedbackAction;
+            ColorAdapterCallback feedbackAction = config.feedbackAction;
             ratingBar.getRating();
-            RatingDialog ratingDialog = (RatingDialog) colorAdapterCallback.target;
-            ratingDialog.ratingLayout.setVisibility(8);
-            ratingDialog.iconView.setVisibility(8);
-            ratingDialog.titleView.setVisibility(8);
-            ratingDialog.ratingBar.setVisibility(8);
+            RatingDialog dialog = (RatingDialog) feedbackAction.target;
+            dialog.ratingLayout.setVisibility(View.GONE);
+            dialog.iconView.setVisibility(View.GONE);
+            dialog.titleView.setVisibility(View.GONE);
+            dialog.ratingBar.setVisibility(View.GONE);
 
         }
 
-        config.getClass();
-        prefs = activity.getSharedPreferences(prefsName, 0);
-        SharedPreferences.Editor edit = prefs.edit();
+        prefs = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // Any rating, high or low, sets show_never.
-        edit.putBoolean("show_never", true);
-        edit.commit();
+        prefs.edit().putBoolean("show_never", true).commit();
 
     }
 
@@ -207,52 +198,49 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
     public final void show() {
 
         Context context = activity;
-        boolean z;
 
-        prefs = context.getSharedPreferences(prefsName, 0);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // rated is read before the firstrun handling. It decides the final show when the session
         // gate is skipped or passes.
-        z = prefs.getBoolean("rated", false);
-        prefs = context.getSharedPreferences(prefsName, 0);
+        boolean rated = prefs.getBoolean("rated", false);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         // Today's date as MM/dd/yyyy text. The first run stores it as date_count, the start point
         // for daysElapsed.
-        String format = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date());
+        String today = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date());
 
         if (prefs.getBoolean("firstrun", true)) {
             prefs.edit().putBoolean("firstrun", false).commit();
-            if (format != null) {
-                prefs.edit().putString("date_count", format).commit();
+            if (today != null) {
+                prefs.edit().putString("date_count", today).commit();
             }
         }
 
-        String string = prefs.getString("date_count", String.valueOf(format));
+        String storedDate = prefs.getString("date_count", String.valueOf(today));
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
-        Date parse = null;
-        Date parse2 = null;
+        Date startDate = null;
+        Date currentDate = null;
         try {
-            parse = simpleDateFormat.parse(string);
-            String format2 = simpleDateFormat.format(parse);
-            System.out.println(format2);
+            startDate = dateFormat.parse(storedDate);
+            System.out.println(dateFormat.format(startDate));
         } catch (ParseException e2) {
             e2.printStackTrace();
         }
         try {
-            parse2 = simpleDateFormat.parse(String.valueOf(format));
-            String format3 = simpleDateFormat.format(parse2);
-            System.out.println(format3);
+            currentDate = dateFormat.parse(String.valueOf(today));
+            System.out.println(dateFormat.format(currentDate));
         } catch (ParseException e22) {
             e22.printStackTrace();
         }
 
         // If either parse fails, daysElapsed keeps its previous value, which is 0 from
         // createDialog.
-        if (!(parse == null || parse2 == null)) {
+        if (!(startDate == null || currentDate == null)) {
             // Whole-day difference of epoch milliseconds over 86400000. For example, a stored
             // 172800000 and a current 432000000 give 5 - 2 = 3 days.
-            this.daysElapsed = (int) (parse2.getTime() / 86400000L - (int) (parse.getTime() / 86400000L));
+            this.daysElapsed = (int) (currentDate.getTime() / 86400000L - (int) (startDate.getTime() / 86400000L));
         }
 
         // Session gating runs only when sessionTrigger is not 1.
@@ -269,21 +257,14 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
             // passed, it resets to 1 and falls through to the rated check. Otherwise it increments
             // below the trigger or jumps to 2 above it, and the dialog shows only if showAgain.
             // For trigger 3, counts go 1, 2, 3, then reset.
-            int i2 = prefs.getInt("session_count", 1);
-            int i3 = sessionTrigger;
-            if (i3 == i2 && daysElapsed >= minSessions) {
-                SharedPreferences.Editor edit = prefs.edit();
-                edit.putInt("session_count", 1);
-                edit.commit();
+            int sessionCount = prefs.getInt("session_count", 1);
+            if (sessionTrigger == sessionCount && daysElapsed >= minSessions) {
+                prefs.edit().putInt("session_count", 1).commit();
             } else {
-                if (i3 > i2) {
-                    SharedPreferences.Editor edit2 = prefs.edit();
-                    edit2.putInt("session_count", i2 + 1);
-                    edit2.commit();
+                if (sessionTrigger > sessionCount) {
+                    prefs.edit().putInt("session_count", sessionCount + 1).commit();
                 } else {
-                    SharedPreferences.Editor edit3 = prefs.edit();
-                    edit3.putInt("session_count", 2);
-                    edit3.commit();
+                    prefs.edit().putInt("session_count", 2).commit();
                 }
                 if (showAgain) {
                     super.show();
@@ -293,7 +274,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         }
 
         // A dialog not yet rated always shows; once rated, it shows only when showAgain is set.
-        if (!z) {
+        if (!rated) {
             super.show();
             return;
         }
