@@ -8,7 +8,7 @@ import schema.CreateCallback
  * every later open checks the stored hash against [identityHash] (or the older [legacyHash]).
  */
 class OpenHelperCallback(
-    configuration: ButtonClickListener,
+    configuration: DatabaseConfiguration,
     private val delegate: CreateCallback,
     private val identityHash: String,
     private val legacyHash: String

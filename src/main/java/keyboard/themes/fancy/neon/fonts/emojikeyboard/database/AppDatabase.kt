@@ -3,7 +3,7 @@ package keyboard.themes.fancy.neon.fonts.emojikeyboard.database
 import android.content.Context
 import dao.KeyboardDataDao
 import migration.SchemaMigration
-import persistence.ButtonClickListener
+import persistence.DatabaseConfiguration
 import persistence.InvalidationTracker
 import sqlite.OpenHelper
 
@@ -17,12 +17,12 @@ abstract class AppDatabase {
     lateinit var invalidationTracker: InvalidationTracker
         private set
 
-    fun init(configuration: ButtonClickListener) {
+    fun init(configuration: DatabaseConfiguration) {
         openHelper = createOpenHelper(configuration)
         invalidationTracker = createInvalidationTracker()
     }
 
-    protected abstract fun createOpenHelper(buttonClickListener: ButtonClickListener): OpenHelper
+    protected abstract fun createOpenHelper(buttonClickListener: DatabaseConfiguration): OpenHelper
     protected abstract fun createInvalidationTracker(): InvalidationTracker
     abstract fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<out Any>, Any>): List<SchemaMigration>
     abstract fun getRequiredAutoMigrationSpecs(): Set<Class<out Any?>>
@@ -44,7 +44,7 @@ abstract class AppDatabase {
         /** A new instance over the same file; the app itself goes through [getInstance]. */
         fun build(context: Context): AppDatabase {
             val database = AppDatabase_Impl()
-            database.init(ButtonClickListener(context.applicationContext, DATABASE_NAME, OpenHelper.Factory()))
+            database.init(DatabaseConfiguration(context.applicationContext, DATABASE_NAME, OpenHelper.Factory()))
             return database
         }
     }

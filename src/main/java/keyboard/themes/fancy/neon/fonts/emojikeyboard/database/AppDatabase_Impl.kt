@@ -1,6 +1,6 @@
 package keyboard.themes.fancy.neon.fonts.emojikeyboard.database
 
-import persistence.ButtonClickListener
+import persistence.DatabaseConfiguration
 import persistence.InvalidationTracker
 import persistence.OpenHelperCallback
 import persistence.SqliteConfiguration
@@ -19,7 +19,7 @@ class AppDatabase_Impl : AppDatabase() {
     @Volatile
     var _keyboardDao: KeyboardDataDao? = null
 
-    override fun createOpenHelper(buttonClickListener: ButtonClickListener): OpenHelper {
+    override fun createOpenHelper(buttonClickListener: DatabaseConfiguration): OpenHelper {
         // The two hash strings are passed with the callback and are expected to match the stored
         // schema identity; editing them without a schema change breaks that match.
         val _openCallback: OpenHelperCallback = OpenHelperCallback(buttonClickListener, CreateCallback(this),

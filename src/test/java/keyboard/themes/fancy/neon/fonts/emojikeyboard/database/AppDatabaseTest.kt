@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import persistence.ButtonClickListener
+import persistence.DatabaseConfiguration
 import persistence.OpenHelperCallback
 import persistence.SqliteConfiguration
 import schema.CreateCallback
@@ -73,7 +73,7 @@ class AppDatabaseTest {
         database.openHelper.writableDatabase
         database.openHelper.close()
 
-        val configuration = ButtonClickListener(context, "keyboard_database", OpenHelper.Factory())
+        val configuration = DatabaseConfiguration(context, "keyboard_database", OpenHelper.Factory())
         val callback = OpenHelperCallback(configuration, CreateCallback(database), "changed-hash", "changed-legacy")
         val helper = configuration.factory.create(SqliteConfiguration(context, "keyboard_database", callback, false))
         try {
