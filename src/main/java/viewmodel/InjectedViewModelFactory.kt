@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.ValueHolder
+import common.ViewModelBuilder
 import keys.KeyCollection
 
 /**
@@ -14,7 +14,7 @@ import keys.KeyCollection
 class InjectedViewModelFactory(
     private val keys: KeyCollection,
     private val defaultFactory: ViewModelProvider.Factory,
-    private val builder: ValueHolder
+    private val builder: ViewModelBuilder
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {

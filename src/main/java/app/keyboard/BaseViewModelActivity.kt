@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityMainBindingInflater
 import base.BaseActivity
 import com.facebook.appevents.n_2
-import common.ValueHolder
+import common.ViewModelBuilder
 import components.ApplicationComponent
 import di.ComponentManager
 import di.RetainedComponentViewModel
@@ -67,7 +67,7 @@ abstract class BaseViewModelActivity<VB>(val kind: Int) : BaseActivity<VB>(
         return InjectedViewModelFactory(
             viewModelFactory.first as KeyCollection,
             defaultProvider,
-            viewModelFactory.second as ValueHolder
+            viewModelFactory.second as ViewModelBuilder
         )
     }
 

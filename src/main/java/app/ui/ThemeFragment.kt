@@ -32,7 +32,7 @@ import app.generated.FragmentComponentImpl
 import app.generated.SingletonComponentImpl
 import app.injection.EntryPoints
 import app.keys.ViewModelKeys
-import app.model.ComponentFactory
+import common.ViewModelBuilder
 import ads.AdBannerHelper
 import app.observers.WrapperLifecycleObserver
 import utils.KeyboardUtils
@@ -157,7 +157,7 @@ class ThemeFragment : Fragment(), ApplicationComponent {
         val defaultFactory = super.defaultViewModelProviderFactory
         val factories = ((com.facebook.appevents.n_2.h(this, ViewModelFactoryEntryPoint::class.java)
                 as ViewModelFactoryEntryPoint) as FragmentComponentImpl).viewModelFactoriesProvider.get()
-        val builder = factories.builder as ComponentFactory
+        val builder = factories.builder as ViewModelBuilder
         val keys = factories.keys as ViewModelKeys
         return InjectingViewModelFactory(keys, defaultFactory, builder)
     }

@@ -7,7 +7,7 @@ import app.ui.KeyboardViewModel
 /**
  * Builds the injected view models (Hilt's ViewModelComponent builder): each gets the application.
  */
-class ValueHolder {
+class ViewModelBuilder {
     fun create(modelClass: Class<*>, application: Application): ViewModel = when (modelClass) {
         KeyboardViewModel::class.java -> KeyboardViewModel(application)
         else -> throw IllegalArgumentException("No injected view model for ${modelClass.name}")
