@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.InterstitialCallback
 import app.core.TimeoutCallback
 import app.model.AdLoadHolder
-import app.rating.NativeAdListener
+import app.rating.HolderAdLoadedListener
 import base.BaseActivity
 import ads.AdBannerHelper
 import ads.AppOpenManager
@@ -291,7 +291,7 @@ object AdConfig {
                 val videoOptions =
                     VideoOptions.Builder().setStartMuted(false).build()
                 val adLoader = AdLoader.Builder(activity, nativeHolder.adUnitId)
-                    .forNativeAd(NativeAdListener(16,nativeHolder,adlistener))
+                    .forNativeAd(HolderAdLoadedListener(16,nativeHolder,adlistener))
                     .withAdListener(LoadErrorListener(nativeHolder,adlistener))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
