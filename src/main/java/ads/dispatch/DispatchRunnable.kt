@@ -66,8 +66,6 @@ import com.unity3d.mediation.LevelPlayAdError
 import com.unity3d.mediation.LevelPlayAdInfo
 import com.unity3d.mediation.LevelPlayInitListener
 import com.unity3d.mediation.LevelPlayInitRequest
-import functions.NoArgFunction
-import functions.SingleArgFunction
 import org.json.JSONObject
 
 /**
@@ -134,8 +132,8 @@ class DispatchRunnable(
             )
             7 -> w0_2.a(
                 arg1 as w0_2,
-                arg2 as NoArgFunction,
-                arg3 as SingleArgFunction
+                arg2 as () -> Any?,
+                arg3 as (Any?) -> Any?
             )
             8 -> x7_2.a(
                 arg1 as x7_2,

@@ -1,7 +1,6 @@
 package app.keyboard
 
 import dialogs.LoadingDialog
-import functions.NoArgFunction
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 
 /**
@@ -11,7 +10,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboa
 class LazyInitializer(
     val kind: Int,
     val activity: TestKeyboardActivity
-) : NoArgFunction {
+) : () -> Any? {
     override fun invoke(): Any = when (kind) {
         // Absent intent extras fall back to false or 0, never null.
         0 -> activity.getIntent().getBooleanExtra("btnAdd", false)

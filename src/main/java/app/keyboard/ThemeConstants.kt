@@ -3,11 +3,10 @@ package app.keyboard
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import databinding.ActivityTestKeyboardBinding
 import databinding.FontPanelBinding
-import functions.SingleArgFunction
 import views.ViewLookup
 
 // Inflates the test keyboard screen and binds its views, failing on the first missing one.
-object ThemeConstants : SingleArgFunction {
+object ThemeConstants : (Any?) -> Any? {
     /**
      * Turns a LayoutInflater into an ActivityTestKeyboardBinding. Every lookup below has to
      * succeed. Otherwise the NullPointerException at the end names the first id that was not

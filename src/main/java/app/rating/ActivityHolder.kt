@@ -30,8 +30,6 @@ import app.loader.ModelLoader
 import app.loader.ModelLoaderFactory
 import app.mediation.MopubBannerAd
 import app.providers.StateProvider
-import app.reflect.ObjectConstructor
-import app.reflect.UnsafeAllocator
 import app.resources.ContextLoader
 import app.results.ResultHandler
 import app.scheduling.ConfigEntry
@@ -58,6 +56,8 @@ import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 import com.vungle.ads.G_2
 import com.vungle.ads.m0_2
 import com.vungle.ads.r_2
@@ -75,7 +75,7 @@ import java.util.TreeMap
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
 class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
         OnItemClickCallback, Transformer, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
-        PAGRewardedAdInteractionListener, ObjectConstructor, FlowSource {
+        PAGRewardedAdInteractionListener, ObjectConstructor<Any?>, FlowSource {
     companion object {
         @Volatile
         @JvmField
@@ -196,7 +196,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
     override fun construct(): Any? {
         val type = payload as Class<*>
         try {
-            return UnsafeAllocator.instance.newInstance(type)
+            return UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
             throw RuntimeException("Unable to create instance of " + type
                     + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",

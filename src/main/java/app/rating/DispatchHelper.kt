@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import app.analysis.ExceptionAnalyzer
 import views.ViewLookup
-import app.collections.SortUtils
 import app.color.ColorAdapterCallback
 import app.color.ColorBinding
 import app.color.ColorMarker
@@ -231,7 +230,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                         arrayList.add(report)
                     }
                 }
-                SortUtils.sortWith(arrayList, FileAndDataComparator(7))
+                arrayList.sortWith(FileAndDataComparator(7))
                 val jSONArray = JSONArray()
                 for (index in 0 until arrayList.size) {
                     // Sends at most the first 1000 reports in comparator order. For example, 1200

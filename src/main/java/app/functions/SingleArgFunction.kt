@@ -1,8 +1,5 @@
 package app.functions
 
-/** Kotlin's Function0 under the name the flag providers use. */
-typealias NoArgFunction<R> = () -> R
-
 /**
  * A one-argument function (Function1's shape) for the binding inflaters, which are already
  * function references of their own (FunctionReferenceImpl), so it cannot be Function1 itself.
