@@ -134,7 +134,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         kind = 16
         // API 30 and above use an InsetsController bound to the view. Older levels fall back to an
         // ObjectAdapter.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = InsetsController(view, 12)
             controller.view = view
             payload = controller
@@ -178,14 +178,14 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         }
     }
 
-    override fun onItemClick(i: Int, i1: Int, z: Boolean) {
-        if (z) {
+    override fun onItemClick(position: Int, id: Int, selected: Boolean) {
+        if (selected) {
             (payload as ThemeFragment).openTestKeyboard(
-                    i,
-                    i1
+                    position,
+                    id
             )
         } else {
-            (payload as ThemeFragment).openAfterAd(i, i1)
+            (payload as ThemeFragment).openAfterAd(position, id)
         }
     }
 
@@ -222,11 +222,11 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         return COROUTINE_SUSPENDED
     }
 
-    override fun then(o: Any?): Task<Any?> {
+    override fun then(settings: Any?): Task<Any?> {
         val task: Task<Any?>
         // Null settings only log, and the task completes with a null result. Cached reports are
         // not sent in that case.
-        if (o as AppSettings? == null) {
+        if (settings as AppSettings? == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             task = Tasks.forResult(null)
         } else {
@@ -243,8 +243,8 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         return task
     }
 
-    override fun buildFetcher(assetManager: AssetManager, str: String): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.j_2(assetManager, str, 1)
+    override fun buildFetcher(assetManager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 {
+        return com.bumptech.glide.load.data.j_2(assetManager, path, 1)
     }
 
     override fun build(registry: LoaderRegistry): ModelLoader {
@@ -361,8 +361,8 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         }
     }
 
-    override fun onBiddingTokenCollected(s: String) {
-        (payload as SignalCallbacks).onSuccess(s)
+    override fun onBiddingTokenCollected(token: String) {
+        (payload as SignalCallbacks).onSuccess(token)
     }
 
     override fun onConfigurationChanged(configuration: Configuration) {
@@ -383,26 +383,26 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
     /**
      * A failed reward is only logged and not forwarded to any callback.
      */
-    override fun onUserEarnedRewardFail(i: Int, s: String) {
-        val error = AdErrors.fromCode(i, "Failed to reward user: $s")
+    override fun onUserEarnedRewardFail(code: Int, message: String) {
+        val error = AdErrors.fromCode(code, "Failed to reward user: $message")
         Log.d(PangleMediationAdapter.TAG, error.toString())
     }
 
     fun addMigrations(vararg migrations: DatabaseMigration) {
         for (migration in migrations) {
             val startVersion = migration.fromVersion
-            val treeMap = payload as LinkedHashMap<Any?, Any?>
+            val migrationsByStart = payload as LinkedHashMap<Any?, Any?>
             // Migrations are keyed by start version and then by end version. The inner TreeMap
             // keeps end versions in ascending order.
-            var treeMap2 = treeMap[startVersion]
-            if (treeMap2 == null) {
-                treeMap2 = TreeMap<Any?, Any?>()
-                treeMap.put(
+            var byEnd = migrationsByStart[startVersion]
+            if (byEnd == null) {
+                byEnd = TreeMap<Any?, Any?>()
+                migrationsByStart.put(
                         startVersion,
-                        treeMap2
+                        byEnd
                 )
             }
-            val versionMap = treeMap2 as TreeMap<Any?, Any?>
+            val versionMap = byEnd as TreeMap<Any?, Any?>
             val endVersion = migration.toVersion
             if (versionMap.containsKey(endVersion)) {
                 Log.w(
@@ -420,18 +420,18 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
      * An IOException is swallowed, and whatever was written so far is returned, which may be an
      * empty string.
      */
-    fun toJson(o: Any?): String {
-        val sW = StringWriter()
+    fun toJson(value: Any?): String {
+        val writer = StringWriter()
         try {
             val config = payload as JsonConfig
-            val context = JsonEncoderContext(sW, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
-            context.add(o)
+            val context = JsonEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
+            context.add(value)
             context.finish()
             // Flushing moves buffered output into the StringWriter before toString reads it.
             context.jsonWriter.flush()
         } catch (e: IOException) {
         }
 
-        return sW.toString()
+        return writer.toString()
     }
 }
