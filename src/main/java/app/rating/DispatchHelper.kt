@@ -62,32 +62,32 @@ import java.util.concurrent.TimeUnit
 class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, Transformer,
     TransitionNotification, n_2, ComponentFactory, ub.b_2, WindowInsetsHandler {
 
-    override fun a(o1: Any?) {
-        tr.d(o1 as com.applovin.impl.adview.b_2)
+    override fun a(value: Any?) {
+        tr.d(value as com.applovin.impl.adview.b_2)
     }
 
-    override fun runAction(style: NativeAdStyle, populator: TransitionNode, flag: Boolean) {
+    override fun runAction(listener: NativeAdStyle, transition: TransitionNode, isReverse: Boolean) {
         // Kinds 11 to 14 map to start, end, cancel and pause. Every other kind resumes.
         when (kind) {
-            11 -> style.start(populator)
-            12 -> style.end(populator)
-            13 -> style.cancel(populator)
-            14 -> style.pause()
-            else -> style.resume()
+            11 -> listener.start(transition)
+            12 -> listener.end(transition)
+            13 -> listener.cancel(transition)
+            14 -> listener.pause()
+            else -> listener.resume()
         }
     }
 
-    override fun apply(o1: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         when (kind) {
             9 -> {
-                val eventModel = (o1 as EventModel)
+                val eventModel = value as EventModel
                 // The encoded event is turned into UTF-8 bytes, independent of the platform
                 // default charset.
                 return EventEncoder.encoder.encode(eventModel).toByteArray(Charset.forName("UTF-8"))
             }
-            28 -> return com.applovin.impl.sdk.ad.b_2.C(o1 as tl)
+            28 -> return com.applovin.impl.sdk.ad.b_2.C(value as tl)
             1 -> {
-                val database = o1 as SQLiteDatabase
+                val database = value as SQLiteDatabase
                 // Joining on events with DISTINCT returns only contexts that have at least one
                 // event, each once.
                 val cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf())
@@ -97,10 +97,10 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                         val builder = BuilderFactory.newBuilder()
                         builder.setBackendName(cursor.getString(1))
                         builder.priority = PriorityMapper.fromValue(cursor.getInt(2))
-                        val string = cursor.getString(3)
-                        // extras is stored as Base64 text and decoded with flag 0. A NULL column
-                        // leaves extras null instead of being decoded.
-                        builder.extras = if (string == null) null else Base64.decode(string, 0)
+                        val encodedExtras = cursor.getString(3)
+                        // extras is stored as Base64 text and decoded with the default flags. A
+                        // NULL column leaves extras null instead of being decoded.
+                        builder.extras = if (encodedExtras == null) null else Base64.decode(encodedExtras, Base64.DEFAULT)
                         arrayList.add(builder.build())
                     }
                 } finally {
@@ -111,16 +111,16 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 return arrayList
             }
             else -> {
-                return com.applovin.impl.sdk.ad.b_2.G(o1 as tl)
+                return com.applovin.impl.sdk.ad.b_2.G(value as tl)
             }
         }
     }
 
-    override fun c(z: Boolean) {
+    override fun c(enabled: Boolean) {
         when (kind) {
             // In both branches the set is skipped while ErrorReporter is blocked. A throw from set
             // is passed to FeatureFlags.handle instead of escaping the callback.
-            16 -> if (z) {
+            16 -> if (enabled) {
                 if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
                     try {
                         ErrorReporter.enabled.set(true)
@@ -136,7 +136,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 }
             }
 
-            20 -> if (z) {
+            20 -> if (enabled) {
                 synchronized(CrashHandler.lock) {
                     if (I_2.b()) {
                         ExceptionAnalyzer.execute()
@@ -205,7 +205,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 com.facebook.internal.q_2.b(o_2.ThreadCheck)
             }
 
-            21 -> if (z && I_2.b() && !J_2.y()) {
+            21 -> if (enabled && I_2.b() && !J_2.y()) {
                 val reportDir = AppConfig.reportDir()
                 val filesArr: Array<File> = if (reportDir == null) {
                     arrayOf()
@@ -241,7 +241,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 AppConfig.sendReports("error_reports", jSONArray, CrashCallback(arrayList, 1))
             }
 
-            else -> if (z) {
+            else -> if (enabled) {
                 synchronized(ProFeature::class.java) {
                     if (!FeatureFlags.isBlocked(ProFeature::class.java)) {
                         try {
