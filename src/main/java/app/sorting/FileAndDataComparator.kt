@@ -45,21 +45,21 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
             }
 
             5 -> {
-                val a = o1 as RecordData
-                val b = o2 as RecordData
+                val first = o1 as RecordData
+                val second = o2 as RecordData
                 // While the guard has disabled this handler every pair compares equal, which keeps
                 // the current order.
                 if (FeatureFlags.isDisabled(ReportHandler::class.java)) {
                     0
                 } else {
                     try {
-                        val l = a.timestamp
-                        val l2 = b.timestamp
+                        val firstTime = first.timestamp
+                        val secondTime = second.timestamp
                         // A null timestamp sorts first; two nulls compare equal.
-                        if (l == null) {
-                            if (l2 == null) 0 else -1
+                        if (firstTime == null) {
+                            if (secondTime == null) 0 else -1
                         } else {
-                            if (l2 == null) 1 else l2.compareTo(l)
+                            if (secondTime == null) 1 else secondTime.compareTo(firstTime)
                         }
                     } catch (t: Throwable) {
                         FeatureFlags.report(ReportHandler::class.java, t)
@@ -71,27 +71,27 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
             // Same newest-first order as kind 5, but without the guard, so exceptions reach the
             // caller.
             6 -> {
-                val d1 = o1 as RecordData
-                val d2 = o2 as RecordData
-                val d = d1.timestamp
-                val d3 = d2.timestamp
-                if (d == null) {
-                    if (d3 == null) 0 else -1
+                val first = o1 as RecordData
+                val second = o2 as RecordData
+                val firstTime = first.timestamp
+                val secondTime = second.timestamp
+                if (firstTime == null) {
+                    if (secondTime == null) 0 else -1
                 } else {
-                    if (d3 == null) 1 else d3.compareTo(d)
+                    if (secondTime == null) 1 else secondTime.compareTo(firstTime)
                 }
             }
 
             else -> {
-                val r1 = o1 as EventRecord
-                val r2 = o2 as EventRecord
-                val j = r1.timestamp
-                val j2 = r2.timestamp
-                if (j == null) {
-                    if (j2 == null) 0 else -1
+                val first = o1 as EventRecord
+                val second = o2 as EventRecord
+                val firstTime = first.timestamp
+                val secondTime = second.timestamp
+                if (firstTime == null) {
+                    if (secondTime == null) 0 else -1
                 } else {
-                    // Later timestamps sort first because j2 is compared against j.
-                    if (j2 == null) 1 else j2.compareTo(j)
+                    // Later timestamps sort first because secondTime is compared against firstTime.
+                    if (secondTime == null) 1 else secondTime.compareTo(firstTime)
                 }
             }
         }
