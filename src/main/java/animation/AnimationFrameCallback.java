@@ -36,10 +36,10 @@ public final class AnimationFrameCallback implements Choreographer.FrameCallback
     }
 
     @Override
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         AdCallback runner = (AdCallback) this.host.runner;
         // Deltas use frameTime and the delay check uses currentTime, both from uptimeMillis; the
-        // Choreographer frame time j is ignored.
+        // Choreographer's frameTimeNanos is ignored.
         long frameTime = SystemClock.uptimeMillis();
         AnimationHandler handler = (AnimationHandler) runner.owner;
         long currentTime = SystemClock.uptimeMillis();

@@ -25,13 +25,13 @@ public final class SpringForce {
         this.finalPosition = Double.MAX_VALUE;
     }
 
-    public SpringForce(float f) {
+    public SpringForce(float finalPosition) {
         this.stiffness = Math.sqrt(1500.0d);
         this.dampingRatio = 0.5d;
-        this.finalPosition = f;
+        this.finalPosition = finalPosition;
     }
 
-    public final FloatPair computeState(double d, double d2, long j) {
+    public final FloatPair computeState(double position, double velocity, long deltaMillis) {
         double d3;
         double d4;
         // Roots and dampedFrequency are computed on the first call only. Later changes to
@@ -55,32 +55,32 @@ public final class SpringForce {
         }
         // Milliseconds to seconds, e.g. 16 ms becomes 0.016; d10 is the displacement from the
         // target.
-        double d9 = j / 1000.0d;
-        double d10 = d - this.finalPosition;
+        double d9 = deltaMillis / 1000.0d;
+        double d10 = position - this.finalPosition;
         double d11 = this.dampingRatio;
         if (d11 > 1.0d) {
             double d12 = this.secondRoot;
-            double d13 = ((d12 * d10) - d2) / (d12 - this.firstRoot);
+            double d13 = ((d12 * d10) - velocity) / (d12 - this.firstRoot);
             double d14 = d10 - d13;
-            d3 = (Math.pow(2.718281828459045d, this.firstRoot * d9) * d13) + (Math.pow(2.718281828459045d, d12 * d9) * d14);
+            d3 = (Math.pow(Math.E, this.firstRoot * d9) * d13) + (Math.pow(Math.E, d12 * d9) * d14);
             double d15 = this.secondRoot;
             double d16 = this.firstRoot * d13;
-            double pow = Math.pow(2.718281828459045d, d15 * d9) * (d15 * d14);
+            double pow = Math.pow(Math.E, d15 * d9) * (d15 * d14);
             double d17 = this.firstRoot;
-            d4 = (Math.pow(2.718281828459045d, d9 * d17) * d16) + pow;
+            d4 = (Math.pow(Math.E, d9 * d17) * d16) + pow;
         } else if (d11 == 1.0d) {
             double d18 = this.stiffness;
-            double d19 = (d18 * d10) + d2;
+            double d19 = (d18 * d10) + velocity;
             double d20 = d10 + (d19 * d9);
-            d3 = d20 * Math.pow(2.718281828459045d, (-d18) * d9);
-            double pow2 = Math.pow(2.718281828459045d, (-this.stiffness) * d9) * d20;
+            d3 = d20 * Math.pow(Math.E, (-d18) * d9);
+            double pow2 = Math.pow(Math.E, (-this.stiffness) * d9) * d20;
             double d21 = -this.stiffness;
-            d4 = (Math.pow(2.718281828459045d, d21 * d9) * d19) + (pow2 * d21);
+            d4 = (Math.pow(Math.E, d21 * d9) * d19) + (pow2 * d21);
         } else {
             double d22 = 1.0d / this.dampedFrequency;
             double d23 = this.stiffness;
-            double d24 = ((d11 * d23 * d10) + d2) * d22;
-            double pow3 = Math.pow(2.718281828459045d, (-d11) * d23 * d9);
+            double d24 = ((d11 * d23 * d10) + velocity) * d22;
+            double pow3 = Math.pow(Math.E, (-d11) * d23 * d9);
             double cos = (Math.cos(this.dampedFrequency * d9) * d10) + (Math.sin(this.dampedFrequency * d9) * d24);
             d3 = cos * pow3;
             double d25 = -d23;
