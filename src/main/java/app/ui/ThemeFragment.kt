@@ -25,7 +25,7 @@ import app.collect.FlagSet
 import app.component.ViewComponentHolder
 import app.component.ViewComponentManager
 import config.AppConfig
-import app.databinding.FragmentThemeBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.FragmentThemeBinding
 import app.di.ApplicationComponent
 import app.entrypoint.UiEntryPoint
 import app.generated.FragmentComponentImpl

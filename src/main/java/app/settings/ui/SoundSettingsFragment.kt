@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentSoundSettingsBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.FragmentSoundSettingsBinding
 import utils.KeyboardUtils
 import app.widgets.OptionAdapter
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R

@@ -9,7 +9,7 @@ import com.denzcoskun.imageslider.ImageSlider;
 
 /**
  * Views of slider_layout, the theme page, built by SliderBindingProvider. ThemeFragment reads the
- * same views under its own names (app.databinding.FragmentThemeBinding is this class): the five
+ * same views under its own names (FragmentThemeBinding is this class): the five
  * category tabs All, Custom, Style, Download, Yours are the first to fifth tab.
  */
 public final class SliderLayoutBinding {

@@ -1,4 +1,4 @@
-package app.databinding;
+package keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

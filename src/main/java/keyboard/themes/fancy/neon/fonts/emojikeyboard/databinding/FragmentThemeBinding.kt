@@ -1,0 +1,3 @@
+package keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding
+
+typealias FragmentThemeBinding = SliderLayoutBinding
