@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the test keyboard screen (layout activity_test_keyboard), built by
- * app.keyboard.ThemeConstants. The helpers also know it as ActivityBinding2, under the names of the
+ * app.keyboard.TestKeyboardBindingInflater. The helpers also know it as ActivityBinding2, under the names of the
  * second group of fields, which name the same views by their use.
  */
 public final class ActivityTestKeyboardBinding {
@@ -33,7 +33,7 @@ public final class ActivityTestKeyboardBinding {
     public final ImageView soundToggle;
     public final ImageView effectsToggle;
     public final ImageView vibrateToggle;
-    /** The settings panel (SettingsClickListener shows and dismisses it). */
+    /** The settings panel (SettingsPanelClickListener shows and dismisses it). */
     public final LinearLayout layoutSetting;
     /** The field the keyboard types into. */
     public final EditText inputField;

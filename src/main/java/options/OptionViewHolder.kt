@@ -1,4 +1,4 @@
 package options
 
-// The option row holder is the settings page's ThumbViewHolder (icon + selection frame): one type.
-typealias OptionViewHolder = app.settings.ui.ThumbViewHolder
+// The option row holder is the settings page's SoundOptionViewHolder (icon + selection frame): one type.
+typealias OptionViewHolder = app.settings.ui.SoundOptionViewHolder

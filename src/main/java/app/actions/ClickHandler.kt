@@ -11,7 +11,7 @@ import dialogs.LoadingDialog
 import app.rating.ActivityHolder
 import app.widgets.LanguageItem
 import app.widgets.OptionAdapter
-import app.listeners.ButtonClickListener
+import app.callbacks.NoOpCallback
 import model.SelectedItem
 import ads.AdBannerHelper
 import utils.KeyboardUtils
@@ -98,7 +98,7 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
                 if (b.actionButton.text == a.getString(R.string.apply_theme)) {
                     val sel = SelectedItem()
                     sel.position = c
-                    (a.viewModel.value as KeyboardViewModel).saveSelection(sel, ButtonClickListener(11))
+                    (a.viewModel.value as KeyboardViewModel).saveSelection(sel, NoOpCallback())
                     KeyboardUtils.setThemeApplied(a, true)
                     // Any value other than "0", null included, shows the interstitial before
                     // applying.

@@ -27,11 +27,11 @@ class EmojiThemeFragment : Fragment() {
      * the same root view is returned again after the view is destroyed and recreated from the back
      * stack.
      */
-    private val binding: EmojiThemeBinding by lazy { LazyInitializer(this, 0).invoke() as EmojiThemeBinding }
+    private val binding: EmojiThemeBinding by lazy { EmojiThemeLazyInitializer(this, 0).invoke() as EmojiThemeBinding }
     lateinit var adapter: RecyclerView.Adapter<*>
     private val themeStore by lazy { ThemeStore(requireContext()) }
     private lateinit var adManager: AdHelper
-    val adLoadingDialog = lazy(LazyInitializer(this, 1))
+    val adLoadingDialog = lazy(EmojiThemeLazyInitializer(this, 1))
     var dialog: Dialog? = null
 
     @JvmName("requireBinding")
@@ -78,18 +78,18 @@ class EmojiThemeFragment : Fragment() {
                 FontItem(R.drawable.emoji_theme5, "Symbols", "\u2764\ufe0f\ud83d\udc9a\ud83d\udc9c"),
                 FontItem(R.drawable.emoji_theme3, "Activity", "\ud83d\udcf8\u26fa\ud83d\udcf1")
             )
-        val themeClickListener = object : ThemeClickListener {
-            override fun onThemeInstalled(position: Int, theme: FontItem) {
-                // The list position, not the theme item, is what is forwarded, so the order of the
+        val emojiSetClickListener = object : EmojiSetClickListener {
+            override fun onEmojiSetClicked(position: Int, emojiSet: FontItem) {
+                // The list position, not the set's item, is what is forwarded, so the order of the
                 // list decides which emoji set the test keyboard receives.
                 applyTheme(position)
             }
 
 
         }
-        // The false argument is passed unchanged to ThemeAdapter; its meaning is set by that
+        // The false argument is passed unchanged to EmojiSetAdapter; its meaning is set by that
         // class.
-        adapter = ThemeAdapter(list, false, themeClickListener)
+        adapter = EmojiSetAdapter(list, false, emojiSetClickListener)
         binding.themeRecycler.adapter = adapter
         binding.themeRecycler.layoutManager = LinearLayoutManager(requireContext())
     }

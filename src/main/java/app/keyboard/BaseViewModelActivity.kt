@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactoryEntryPoint
 // kind 1 is the main screen, any other value the test keyboard screen
 @Suppress("UNCHECKED_CAST")
 abstract class BaseViewModelActivity<VB>(val kind: Int) : BaseActivity<VB>(
-    (if (kind == 1) ActivityMainBindingInflater else ThemeConstants) as (LayoutInflater) -> VB
+    (if (kind == 1) ActivityMainBindingInflater else TestKeyboardBindingInflater) as (LayoutInflater) -> VB
 ), ApplicationComponent {
     // The main screen hands on its binding inflater object itself.
     constructor(inflater: ActivityMainBindingInflater) : this(1)

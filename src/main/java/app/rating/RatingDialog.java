@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import app.callback.AdCallback;
 import app.color.ColorAdapterCallback;
-import app.listener.ActivityAdCallback;
+import app.listener.StarRatingListener;
 
 import com.willy.ratingbar.RotationRatingBar;
 
@@ -140,7 +140,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         packageManager.getApplicationIcon(applicationInfo);
 
-        ratingBar.setOnRatingChangeListener(new ActivityAdCallback(this));
+        ratingBar.setOnRatingChangeListener(new StarRatingListener(this));
         cancelButton.setOnClickListener(this);
         neverButton.setOnClickListener(this);
         // With sessionTrigger 1 there is no session gate, so the never option is hidden.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the emoji page (layout 0x7f0d0061), built by app.actions.LazyInitializer. The page and
+ * Views of the emoji page (layout 0x7f0d0061), built by app.actions.EmojiThemeLazyInitializer. The page and
  * its helpers read them under their roles: two tabs (emoji sets first, fonts second), each a
  * title and an indicator bar, the list, the back button and the font tab button.
  */

@@ -26,9 +26,9 @@ import app.keyboard.AddViewRunnable
 import app.keyboard.BaseViewModelActivity
 import app.keyboard.FontItemClickListener
 import app.keyboard.FontOptionClickListener
-import app.keyboard.LazyInitializer
-import app.keyboard.LoadSoundCoroutine
-import app.keyboard.SettingsClickListener
+import app.keyboard.TestKeyboardLazyInitializer
+import app.keyboard.loadKeySound
+import app.keyboard.SettingsPanelClickListener
 import app.keyboard.SoundSelectListener
 import app.keyboard.TestKeyboardClickListener
 import app.ui.KeyboardViewModel
@@ -66,15 +66,15 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
 
     val viewModel: Lazy<KeyboardViewModel> = ViewModelLazy(
         KeyboardViewModel::class,
-        LazyInitializer(5, this) as () -> ViewModelStore,
-        LazyInitializer(4, this) as () -> ViewModelProvider.Factory,
-        LazyInitializer(6, this) as () -> CreationExtras
+        TestKeyboardLazyInitializer(5, this) as () -> ViewModelStore,
+        TestKeyboardLazyInitializer(4, this) as () -> ViewModelProvider.Factory,
+        TestKeyboardLazyInitializer(6, this) as () -> CreationExtras
     )
 
     /** The loading dialog shown when the theme cannot be applied offline. */
-    val shouldShowAds = lazy(LazyInitializer(1, this))
-    val positionFont = lazy(LazyInitializer(2, this))
-    val isAdd = lazy(LazyInitializer(3, this))
+    val shouldShowAds = lazy(TestKeyboardLazyInitializer(1, this))
+    val positionFont = lazy(TestKeyboardLazyInitializer(2, this))
+    val isAdd = lazy(TestKeyboardLazyInitializer(3, this))
 
     /** The dialog whose dismissal applies the theme (ClickHandler kind 2, label other than "Apply"). */
     var defaultFlag: Dialog? = null
@@ -141,7 +141,7 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
         adapterSound = OptionAdapter(KeyboardUtils.themeResources, soundVolume, SoundSelectListener(this))
         binding.rv.adapter = adapterSound
         binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        lifecycleScope.launch { LoadSoundCoroutine(this@TestKeyboardActivity, soundVolume) }
+        lifecycleScope.launch { loadKeySound(this@TestKeyboardActivity, soundVolume) }
 
         // The field takes the text of this screen's keyboard, never the system keyboard's.
         binding.etSearch.showSoftInputOnFocus = false
@@ -167,8 +167,8 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
 
         binding.ivA.setOnClickListener(TestKeyboardClickListener(2, this))
         binding.ivT.setOnClickListener(TestKeyboardClickListener(3, this))
-        binding.ivArrowBack.setOnClickListener(SettingsClickListener(binding, 0))
-        binding.emoji.setOnClickListener(SettingsClickListener(binding, 1))
+        binding.ivArrowBack.setOnClickListener(SettingsPanelClickListener(binding, 0))
+        binding.emoji.setOnClickListener(SettingsPanelClickListener(binding, 1))
         binding.soundToggle.setOnClickListener(TestKeyboardClickListener(1, this))
         binding.effectsToggle.setOnClickListener(TestKeyboardClickListener(5, this))
         binding.vibrateToggle.setOnClickListener(TestKeyboardClickListener(6, this))

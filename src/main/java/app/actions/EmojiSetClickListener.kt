@@ -5,6 +5,6 @@ import app.models.FontItem
 /**
  * A row of the emoji sets was opened.
  */
-interface ThemeClickListener {
-    fun onThemeInstalled(position: Int, theme: FontItem)
+interface EmojiSetClickListener {
+    fun onEmojiSetClicked(position: Int, emojiSet: FontItem)
 }

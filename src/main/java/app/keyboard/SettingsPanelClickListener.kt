@@ -5,7 +5,7 @@ import databinding.ActivityTestKeyboardBinding
 import extensions.ViewUtils
 import utils.KeyboardUtils
 
-class SettingsClickListener(
+class SettingsPanelClickListener(
   val settingsBinding: ActivityTestKeyboardBinding, val action: Int
 ) : View.OnClickListener {
   override fun onClick(v: View?) {

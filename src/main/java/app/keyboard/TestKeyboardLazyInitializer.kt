@@ -8,7 +8,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboa
  * kind picks the value invoke produces. Kinds 0 to 5 are mapped explicitly, and every other value
  * yields the default creation extras.
  */
-class LazyInitializer(
+class TestKeyboardLazyInitializer(
     val kind: Int,
     val activity: TestKeyboardActivity
 ) : NoArgFunction {

@@ -8,11 +8,11 @@ import com.willy.ratingbar.BaseRatingBar;
  * Star bar listener of the rating dialog: keeps the chosen number of stars in the dialog, where
  * the rate button reads it.
  */
-public final class ActivityAdCallback implements BaseRatingBar.OnRatingChangeListener {
+public final class StarRatingListener implements BaseRatingBar.OnRatingChangeListener {
 
     public final RatingDialog dialog;
 
-    public ActivityAdCallback(RatingDialog dialog) {
+    public StarRatingListener(RatingDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,7 +2,7 @@ package app.keyboard
 
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 
-suspend fun LoadSoundCoroutine(
+suspend fun loadKeySound(
     activity: TestKeyboardActivity,
     pos: Int
 ) {

@@ -13,10 +13,10 @@ import utils.KeyboardUtils
  * The emoji sets (font rows): icon, title (or the sample when useSecondaryText), and whether the
  * set is in the keyboard's list; a click on the row opens the set.
  */
-class ThemeAdapter(
+class EmojiSetAdapter(
     val items: ArrayList<FontItem>,
     val useSecondaryText: Boolean,
-    val listener: ThemeClickListener
+    val listener: EmojiSetClickListener
 ) : RecyclerView.Adapter<FontViewHolder>() {
 
     override fun getItemCount(): Int = items.size
@@ -47,6 +47,6 @@ class ThemeAdapter(
             ViewUtils.show(holder.selectedIcon)
             KeyboardUtils.hide(holder.unselectedIcon)
         }
-        holder.itemView.setOnClickListener { listener.onThemeInstalled(position, item) }
+        holder.itemView.setOnClickListener { listener.onEmojiSetClicked(position, item) }
     }
 }

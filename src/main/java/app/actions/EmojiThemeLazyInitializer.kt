@@ -9,7 +9,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.EmojiThemeBind
 import dialogs.LoadingDialog
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 
-class LazyInitializer(val fragment: EmojiThemeFragment, val kind: Int) : () -> Any {
+class EmojiThemeLazyInitializer(val fragment: EmojiThemeFragment, val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
         // Any nonzero kind yields a loading dialog instead of the view binding.

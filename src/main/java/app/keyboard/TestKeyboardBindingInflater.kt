@@ -7,7 +7,7 @@ import functions.SingleArgFunction
 import views.ViewLookup
 
 // Inflates the test keyboard screen and binds its views, failing on the first missing one.
-object ThemeConstants : SingleArgFunction {
+object TestKeyboardBindingInflater : SingleArgFunction {
     /**
      * Turns a LayoutInflater into an ActivityTestKeyboardBinding. Every lookup below has to
      * succeed. Otherwise the NullPointerException at the end names the first id that was not
