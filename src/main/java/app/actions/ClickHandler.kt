@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import config.AppConfig
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityLanguageBinding
 import databinding.ActivityTestKeyboardBinding
 import dialogs.LoadingDialog
 import app.rating.ActivityHolder
@@ -15,7 +14,6 @@ import app.callbacks.NoOpCallback
 import model.SelectedItem
 import ads.AdBannerHelper
 import utils.KeyboardUtils
-import app.ui.KeyboardViewModel
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.language.LanguageActivity
@@ -35,93 +33,90 @@ class ClickHandler private constructor(val kind: Int, val target: Any?, val posi
     constructor(binding: ActivityTestKeyboardBinding, activity: TestKeyboardActivity, position: Int) : this(2, binding, position, activity)
 
     override fun onClick(view: View?) {
-        val c: Int = position
-        val h: Any? = holder
-        val d = this.target
         when (kind) {
             0 -> {
-                val dAdapter = d as FontAdapter
-                val cHolder = h as FontViewHolder
-                val items = dAdapter.items
+                val adapter = target as FontAdapter
+                val fontHolder = holder as FontViewHolder
+                val items = adapter.items
                 // The emoji row is never toggled from here.
-                if (items[c].title == "😀😁😂") return
-                val alreadySelected = StylishFontKeyboardInputService.listFontEmoji.contains(items[c].title)
-                val listener = dAdapter.listener
+                if (items[position].title == "😀😁😂") return
+                val alreadySelected = StylishFontKeyboardInputService.listFontEmoji.contains(items[position].title)
+                val listener = adapter.listener
                 // A font already in the shared list is passed on as chosen without being added
                 // again.
                 if (alreadySelected) {
-                    listener.onFontChosen(c, true)
+                    listener.onFontChosen(position, true)
                 } else {
                     KeyboardUtils.hide(
-                        cHolder.selectedIcon
+                        fontHolder.selectedIcon
                     )
-                    ViewUtils.show(cHolder.unselectedIcon)
+                    ViewUtils.show(fontHolder.unselectedIcon)
                     // Adds to the shared static list, which the adapter reads when binding rows.
-                    StylishFontKeyboardInputService.listFontEmoji.add(items[c].title)
-                    listener.onFontChosen(c, false)
+                    StylishFontKeyboardInputService.listFontEmoji.add(items[position].title)
+                    listener.onFontChosen(position, false)
                 }
             }
 
             1 -> {
-                val fAdapter = d as OptionAdapter
-                val a = h as LanguageItem
-                val l = fAdapter.listener as ActivityHolder
-                val c2 = a.code
-                val c3 = l.owner as LanguageActivity
+                val adapter = target as OptionAdapter
+                val item = holder as LanguageItem
+                val activityHolder = adapter.listener as ActivityHolder
+                val code = item.code
+                val activity = activityHolder.owner as LanguageActivity
                 // First selection: show or collapse the banner depending on config
-                if (c3.selectedPosition == -1) {
+                if (activity.selectedPosition == -1) {
                     // The banner loads only when the switch is exactly "1"; any other value
                     // collapses the container.
                     if (AppConfig.bannerSwitch == "1") {
-                        AdConfig.showBanner(c3, AdConfig.bannerHolderB.adUnitId, (c3.getBinding() as ActivityLanguageBinding).bannerContainer, (c3.getBinding() as ActivityLanguageBinding).bannerContainer)
+                        AdConfig.showBanner(activity, AdConfig.bannerHolderB.adUnitId, activity.getBinding().bannerContainer, activity.getBinding().bannerContainer)
                     } else {
-                        ViewUtils.collapse((c3.getBinding() as ActivityLanguageBinding).bannerContainer)
+                        ViewUtils.collapse(activity.getBinding().bannerContainer)
                     }
                 }
-                c3.selectedName = a.name
-                c3.selectedFlag = a.flagRes
-                c3.selectedPosition = c
-                c3.language = c2
-                val f = c3.languageAdapter
-                if (f != null) {
-                    f.selectedPosition = c
+                activity.selectedName = item.name
+                activity.selectedFlag = item.flagRes
+                activity.selectedPosition = position
+                activity.language = code
+                val languageAdapter = activity.languageAdapter
+                if (languageAdapter != null) {
+                    languageAdapter.selectedPosition = position
                     // Refreshes every row so the old selection loses its highlight.
-                    f.notifyDataSetChanged()
+                    languageAdapter.notifyDataSetChanged()
                 }
             }
 
             else -> {
-                val b = d as ActivityTestKeyboardBinding
-                val a = h as TestKeyboardActivity
+                val binding = target as ActivityTestKeyboardBinding
+                val activity = holder as TestKeyboardActivity
                 // The button label decides the path: the matching string applies at once, any
                 // other label goes through the dialog.
-                if (b.actionButton.text == a.getString(R.string.apply_theme)) {
-                    val sel = SelectedItem()
-                    sel.position = c
-                    (a.viewModel.value as KeyboardViewModel).saveSelection(sel, NoOpCallback())
-                    KeyboardUtils.setThemeApplied(a, true)
+                if (binding.actionButton.text == activity.getString(R.string.apply_theme)) {
+                    val selection = SelectedItem()
+                    selection.position = position
+                    activity.viewModel.value.saveSelection(selection, NoOpCallback())
+                    KeyboardUtils.setThemeApplied(activity, true)
                     // Any value other than "0", null included, shows the interstitial before
                     // applying.
                     if (AppConfig.interstitialSwitch != "0") {
-                        AdConfig.showInterstitial(a, AdConfig.interHolderTheme, "INTER_APPLY_THEME", ActivityHolder(a, 10))
+                        AdConfig.showInterstitial(activity, AdConfig.interHolderTheme, "INTER_APPLY_THEME", ActivityHolder(activity, 10))
                     } else {
-                        a.applyThemeSelection()
+                        activity.applyThemeSelection()
                     }
                 } else {
                     // Offline, only the loading dialog is shown and nothing is applied; show
                     // failures are ignored.
-                    if (!AdBannerHelper.isConnected(a)) {
-                        val value = a.shouldShowAds.value as LoadingDialog
+                    if (!AdBannerHelper.isConnected(activity)) {
+                        val loadingDialog = activity.shouldShowAds.value as LoadingDialog
                         try {
-                            value.show()
-                            value.start()
+                            loadingDialog.show()
+                            loadingDialog.start()
                         } catch (ignored: Exception) {
                         }
                         return
                     }
-                    a.defaultFlag?.show()
+                    activity.defaultFlag?.show()
                     // The theme is applied once the dialog is dismissed, with this position.
-                    a.defaultFlag?.setOnDismissListener(DismissHandler(c, a))
+                    activity.defaultFlag?.setOnDismissListener(DismissHandler(position, activity))
                 }
             }
         }

@@ -8,14 +8,13 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboar
 
 class DialogFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback {
 
-    override fun onFontChosen(i: Int, z: Boolean) {
-        val a = this.fragment
+    override fun onFontChosen(position: Int, alreadyAdded: Boolean) {
         // Offline, only the loading dialog is shown and nothing is saved.
-        if (!AdBannerHelper.isConnected(a.requireActivity())) {
-            val value = a.adLoadingDialog.value as LoadingDialog
+        if (!AdBannerHelper.isConnected(fragment.requireActivity())) {
+            val loadingDialog = fragment.adLoadingDialog.value as LoadingDialog
             try {
-                value.show()
-                value.start()
+                loadingDialog.show()
+                loadingDialog.start()
                 return
             } catch (ignored: Exception) {
                 return
@@ -23,16 +22,16 @@ class DialogFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback 
         }
         // Persists the whole shared list as JSON before acting on the choice.
         KeyboardUtils.saveFontEmojis(
-            a.requireContext(),
+            fragment.requireContext(),
             Gson().toJson(StylishFontKeyboardInputService.listFontEmoji)
         )
         // A new font waits for the dialog to close; an already chosen one opens the test keyboard
         // directly.
-        if (!z) {
-            a.dialog?.show()
-            a.dialog?.setOnDismissListener(DismissHandler(a, i))
+        if (!alreadyAdded) {
+            fragment.dialog?.show()
+            fragment.dialog?.setOnDismissListener(DismissHandler(fragment, position))
         } else {
-            a.openTestKeyboard(i)
+            fragment.openTestKeyboard(position)
         }
     }
 }

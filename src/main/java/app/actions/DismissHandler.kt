@@ -7,7 +7,6 @@ import app.callbacks.NoOpCallback
 import config.AppConfig
 import model.SelectedItem
 import utils.KeyboardUtils
-import app.ui.KeyboardViewModel
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 
 class DismissHandler : DialogInterface.OnDismissListener {
@@ -33,21 +32,18 @@ class DismissHandler : DialogInterface.OnDismissListener {
         this.position = position
     }
 
-    override fun onDismiss(di: DialogInterface?) {
-        val c: Int = position
-        val d: Any = target
+    override fun onDismiss(dialog: DialogInterface?) {
         when (kind) {
             0 -> {
-                val k1 = d as EmojiThemeFragment
-                k1.onFontChosen(c)
+                (target as EmojiThemeFragment).onFontChosen(position)
                 return
             }
 
             else -> {
-                val activity = d as TestKeyboardActivity
-                val d2 = SelectedItem()
-                d2.position = c
-                (activity.viewModel.value as KeyboardViewModel).saveSelection(d2, NoOpCallback())
+                val activity = target as TestKeyboardActivity
+                val selection = SelectedItem()
+                selection.position = position
+                activity.viewModel.value.saveSelection(selection, NoOpCallback())
                 KeyboardUtils.setThemeApplied(activity, true)
                 // Any value other than "0" routes through an interstitial before applying.
                 if (AppConfig.interstitialSwitch != "0") {

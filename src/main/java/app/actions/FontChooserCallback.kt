@@ -4,5 +4,5 @@ package app.actions
  * A font or set row was chosen: its position, and whether it was already in the keyboard's list.
  */
 interface FontChooserCallback {
-    fun onFontChosen(i: Int, z: Boolean)
+    fun onFontChosen(position: Int, alreadyAdded: Boolean)
 }

@@ -6,14 +6,14 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboar
 
 class InlineFontChooser(val fragment: EmojiThemeFragment) : FontChooserCallback {
 
-    override fun onFontChosen(i: Int, z: Boolean) {
+    override fun onFontChosen(position: Int, alreadyAdded: Boolean) {
         KeyboardUtils.saveFontEmojis(
-            this.fragment.requireContext(),
+            fragment.requireContext(),
             Gson().toJson(StylishFontKeyboardInputService.listFontEmoji)
         )
-        if (!z) {
+        if (!alreadyAdded) {
             // Shifted by 8 so these positions follow the first tab's range.
-            this.fragment.onFontChosen(i + 8)
+            fragment.onFontChosen(position + 8)
         }
     }
 }

@@ -3,10 +3,11 @@
 package app.actions
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.view.ContextThemeWrapper
 import android.view.View
-import android.widget.ListAdapter
+import android.widget.ListView
 import androidx.appcompat.app.AlertController
 import app.ads.AdCloseListener
 import app.bytes.ByteArrayResource
@@ -62,17 +63,17 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
         this.kind = 9
     }
 
-    constructor(context: Context, c: Int) {
+    constructor(context: Context, themeResId: Int) {
         this.kind = 9
-        this.payload = DialogParams(ContextThemeWrapper(context, AppAlertDialog.resolveTheme(c, context)))
-        this.count = c
+        this.payload = DialogParams(ContextThemeWrapper(context, AppAlertDialog.resolveTheme(themeResId, context)))
+        this.count = themeResId
     }
 
     override fun transcode(resource: ResourceHolder, options: TranscodeOptions?): ResourceHolder {
-        val b_ = ByteArrayOutputStream()
-        (resource.get() as Bitmap).compress(this.payload as Bitmap.CompressFormat, this.count, b_)
+        val stream = ByteArrayOutputStream()
+        (resource.get() as Bitmap).compress(this.payload as Bitmap.CompressFormat, this.count, stream)
         resource.release()
-        return ByteArrayResource(b_.toByteArray())
+        return ByteArrayResource(stream.toByteArray())
     }
 
     // Builds the dialog from the collected parameters
@@ -113,12 +114,11 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
         }
         val positiveText = params.positiveText
         if (positiveText != null) {
-            // -1 and -2 are the positive and negative button ids of DialogInterface.
-            controller.setButton(-1, positiveText, params.positiveListener)
+            controller.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, params.positiveListener)
         }
         val negativeText = params.negativeText
         if (negativeText != null) {
-            controller.setButton(-2, negativeText, null)
+            controller.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, null)
         }
         // The inner null check cannot fire here because the adapter was just checked to be
         // non-null.
@@ -126,14 +126,13 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
             val listView = params.inflater.inflate(controller.listLayout, null) as AlertController.RecycleListView
             val layout = if (params.singleChoice) controller.singleChoiceItemLayout else controller.listItemLayout
             val adapter = params.adapter
-            controller.adapter = if (adapter == null) ChoiceAdapter(params.context, layout, android.R.id.text1, null) else adapter as ListAdapter
+            controller.adapter = if (adapter == null) ChoiceAdapter(params.context, layout, android.R.id.text1, null) else adapter
             controller.checkedItem = params.checkedItem
             if (params.itemClickListener != null) {
                 listView.setOnItemClickListener(ItemClickHandler(params, controller))
             }
             if (params.singleChoice) {
-                // Choice mode 1 is single choice.
-                listView.choiceMode = 1
+                listView.choiceMode = ListView.CHOICE_MODE_SINGLE
             }
             controller.listView = listView
         }
@@ -149,8 +148,8 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
     }
 
     override fun perform(view: View?): Boolean {
-        var listback = payload as BottomSheetBehavior<*>
-        listback.setState(this.count)
+        val bottomSheet = payload as BottomSheetBehavior<*>
+        bottomSheet.setState(this.count)
         return true
     }
 
@@ -175,9 +174,9 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
     open fun ensureCapacity(capacity: Int, minimumCapacity: Int) {
         // Required size is used length plus incoming length; e.g. 10 + 30 = 40.
         var targetCapacity = capacity + minimumCapacity
-        val obj = this.payload as CharArray
+        val buffer = this.payload as CharArray
         // Strictly greater, so an exact fit still grows, keeping spare room.
-        if (obj.size > targetCapacity) {
+        if (buffer.size > targetCapacity) {
             return
         }
         // Doubling wins when larger; e.g. capacity 10 needing 12 grows to 20.
@@ -185,7 +184,7 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
         if (targetCapacity < newCapacity) {
             targetCapacity = newCapacity
         }
-        this.payload = obj.copyOf(targetCapacity)
+        this.payload = buffer.copyOf(targetCapacity)
     }
 
     open fun append(text: String) {
@@ -200,14 +199,14 @@ open class MultiUseHelper : AdCloseListener, ViewCommand, Transcoder {
 
     // Returns the buffer to the shared pool while the pool stays under its size limit
     open fun release() {
-        val convert = payload as CharArray
+        val buffer = payload as CharArray
         synchronized(CharArrayPool) {
             val cachedSize = CharArrayPool.totalSize
             // Arrays that would push the pool to its limit are dropped and left to the garbage
             // collector.
-            if (convert.size + cachedSize < CharArrayPool.maxSize) {
-                CharArrayPool.totalSize = cachedSize + convert.size
-                CharArrayPool.arrays.addLast(convert)
+            if (buffer.size + cachedSize < CharArrayPool.maxSize) {
+                CharArrayPool.totalSize = cachedSize + buffer.size
+                CharArrayPool.arrays.addLast(buffer)
             }
         }
     }

@@ -10,20 +10,17 @@ class TabClickListener(val fragment: EmojiThemeFragment, val kind: Int) : View.O
     override fun onClick(view: View?) {
         when (kind) {
             // Kind 0 rebuilds the first tab; any other kind switches to the second tab.
-            0 -> this.fragment.setupRecyclerView()
+            0 -> fragment.setupRecyclerView()
             else -> {
-                val c = this.fragment
-                c.getBinding().secondTabIndicator.visibility = View.VISIBLE
-                c.getBinding().firstTabIndicator.visibility = View.GONE
-                c.getBinding().secondTabText.setTextColor(Color.parseColor("#FB9271"))
-                c.getBinding().firstTabText.setTextColor(Color.parseColor("#CC3D3D3D"))
-                // The adapter shares this list rather than copying it.
-                val itemsCopy = KeyboardUtils.fontEmojiItems
-                val listener = InlineFontChooser(c)
-                // Secondary text is shown, and choices go through InlineFontChooser.
-                c.adapter = FontAdapter(itemsCopy, true, listener)
-                c.getBinding().recyclerView.adapter = c.adapter
-                c.getBinding().recyclerView.layoutManager = LinearLayoutManager(c.requireContext())
+                fragment.getBinding().secondTabIndicator.visibility = View.VISIBLE
+                fragment.getBinding().firstTabIndicator.visibility = View.GONE
+                fragment.getBinding().secondTabText.setTextColor(Color.parseColor("#FB9271"))
+                fragment.getBinding().firstTabText.setTextColor(Color.parseColor("#CC3D3D3D"))
+                // The adapter shares the list rather than copying it; secondary text is shown, and
+                // choices go through InlineFontChooser.
+                fragment.adapter = FontAdapter(KeyboardUtils.fontEmojiItems, true, InlineFontChooser(fragment))
+                fragment.getBinding().recyclerView.adapter = fragment.adapter
+                fragment.getBinding().recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
             }
         }
     }
