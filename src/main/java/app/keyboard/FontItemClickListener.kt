@@ -2,7 +2,6 @@ package app.keyboard
 
 import android.content.ContextWrapper
 import android.view.View
-import databinding.ActivityTestKeyboardBinding
 import extensions.ViewUtils
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.customview.keyboard.fonts.Font
@@ -31,17 +30,17 @@ class FontItemClickListener(
       } else {
         activity.showingKaomoji = false
         activity.currentFont = this.font
-        val binding = (activity.getBinding() as ActivityTestKeyboardBinding).fontPanel
-        KeyboardUtils.hide(binding.kaomojiList)
-        ViewUtils.show(binding.keyboardView)
+        val fontPanel = activity.getBinding().fontPanel
+        KeyboardUtils.hide(fontPanel.kaomojiList)
+        ViewUtils.show(fontPanel.keyboardView)
         // Any type other than font_style, such as font_emoji, puts the keyboard view in emoji
         // mode.
-        val isBasicMode = !this.fontType.equals("font_style")
-        (activity.getBinding() as ActivityTestKeyboardBinding).fontPanel
-          .keyboardView.isEmoJi = isBasicMode
+        val isEmojiMode = !this.fontType.equals("font_style")
+        activity.getBinding().fontPanel
+          .keyboardView.isEmoJi = isEmojiMode
       }
 
-      (activity.getBinding() as ActivityTestKeyboardBinding).fontPanel.keyboardView.invalidateAllKeys()
+      activity.getBinding().fontPanel.keyboardView.invalidateAllKeys()
 
     } else  StylishFontKeyboardInputService.onFontButtonClick(context as StylishFontKeyboardInputService, font, fontType, v)
   }

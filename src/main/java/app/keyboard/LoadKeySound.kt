@@ -4,9 +4,9 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboa
 
 suspend fun loadKeySound(
     activity: TestKeyboardActivity,
-    pos: Int
+    soundIndex: Int
 ) {
-    // The result arrives through SoundLoadCallback, carrying pos and activity, not as a return
-    // value.
-    activity.viewModel.value.repository.sounds.fetchKeyboardSound(SoundLoadCallback(pos, activity))
+    // The result arrives through SoundLoadCallback, carrying soundIndex and activity, not as a
+    // return value.
+    activity.viewModel.value.repository.sounds.fetchKeyboardSound(SoundLoadCallback(soundIndex, activity))
 }

@@ -6,13 +6,13 @@ import extensions.ViewUtils
 import utils.KeyboardUtils
 
 class SettingsPanelClickListener(
-  val settingsBinding: ActivityTestKeyboardBinding, val action: Int
+  val binding: ActivityTestKeyboardBinding, val action: Int
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
     // action 0 shows the settings layout, 1 dismisses it, and any other value hides the input
     // field cursor.
-    if (action == 0) ViewUtils.show(settingsBinding.layoutSetting) else if (action == 1) KeyboardUtils.dismiss(
-      settingsBinding.layoutSetting
-    ) else settingsBinding.inputField.isCursorVisible = false
+    if (action == 0) ViewUtils.show(binding.layoutSetting) else if (action == 1) KeyboardUtils.dismiss(
+      binding.layoutSetting
+    ) else binding.inputField.isCursorVisible = false
   }
 }

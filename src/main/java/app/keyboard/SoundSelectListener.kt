@@ -9,7 +9,6 @@ class SoundSelectListener(
     val activity: TestKeyboardActivity
 ) : SoundLevelListener {
     override fun onSoundSelected(level: Int) {
-        val activity = activity
         val adapter = activity.adapterSound
         adapter.selectedPosition = level
         adapter.notifyDataSetChanged()

@@ -23,7 +23,7 @@ class SuccessBindingInflater(
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p0: Any?): Any {
         val view = (p0 as LayoutInflater).inflate(R.layout.activity_success, null, false)
-        val i: Int
+        val missingId: Int
         val text = ViewLookup.findChildViewById(R.id.tvSearchCount, view) as TextView?
         if (text != null) {
             val buttonHome = ViewLookup.findChildViewById(R.id.frTemplateContainer, view) as FrameLayout?
@@ -31,19 +31,19 @@ class SuccessBindingInflater(
                 if (ViewLookup.findChildViewById(R.id.successImage, view) as ImageView? != null) {
                     // The root itself is the ConstraintLayout passed to the binding; the last two
                     // TextViews are required but not kept in it.
-                    val progress = view as ConstraintLayout
+                    val root = view as ConstraintLayout
                     if (ViewLookup.findChildViewById(R.id.tvDescription, view) as TextView? != null) {
                         if (ViewLookup.findChildViewById(R.id.tvHint, view) as TextView? != null) {
-                            return SuccessBinding(progress, text, buttonHome)
+                            return SuccessBinding(root, text, buttonHome)
                         }
-                        i = R.id.tvHint
-                    } else i = R.id.tvDescription
-                } else i = R.id.successImage
-            } else i = R.id.frTemplateContainer
-        } else i = R.id.tvSearchCount
-        // i holds the ID of the first lookup that returned null, so the message names that view
-        // rather than a generic failure.
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+                        missingId = R.id.tvHint
+                    } else missingId = R.id.tvDescription
+                } else missingId = R.id.successImage
+            } else missingId = R.id.frTemplateContainer
+        } else missingId = R.id.tvSearchCount
+        // missingId holds the ID of the first lookup that returned null, so the message names that
+        // view rather than a generic failure.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     companion object {

@@ -16,11 +16,11 @@ object TestKeyboardBindingInflater : SingleArgFunction {
     override fun invoke(p0: Any?): Any {
         // A null or non-LayoutInflater argument fails here, before anything is inflated or looked
         // up.
-        val p0 = p0 as android.view.LayoutInflater
+        val inflater = p0 as android.view.LayoutInflater
         // There is no parent and attachToRoot is false, so the returned view is the detached
         // layout root itself. Layout attributes on the root element get no parent to build params
         // from.
-        val inflate = p0.inflate(R.layout.activity_test_keyboard, null, false)
+        val view = inflater.inflate(R.layout.activity_test_keyboard, null, false)
         // id is reassigned right before every lookup and left alone after a success. When a lookup
         // returns null, id still holds the missing view's id, which the message at the end
         // reports.
@@ -28,139 +28,139 @@ object TestKeyboardBindingInflater : SingleArgFunction {
         // The nullable cast lets a missing view through to the null check. A view that exists
         // under this id with another type throws ClassCastException here instead of the
         // missing-view exception.
-        val tvAction = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+        val tvAction = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
         if (tvAction != null) {
             // Lookups run strictly in this order, and each runs only after all earlier ones
             // succeeded. If several views are absent, only the first one is ever reported.
             id = R.id.back
-            val ivA = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+            val ivA = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
             if (ivA != null) {
                 id = R.id.ivT
-                val ivT = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                val ivT = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                 if (ivT != null) {
                     id = R.id.ivArrowBack
-                    val ivArrowBack = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                    val ivArrowBack = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                     if (ivArrowBack != null) {
                         id = R.id.tvSearchCount
-                        val tvSearchCount = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                        val tvSearchCount = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                         if (tvSearchCount != null) {
                             id = R.id.tvText
                             // tvText must exist as a TextView under this id, or building the
                             // binding fails here.
-                            val tvText = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                            val tvText = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                             if (tvText != null) {
                                 id = R.id.cardPreview
                                 // card and the three lookups after it must all be CardViews under
                                 // these ids. A view of another type there throws
                                 // ClassCastException.
-                                val card = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
+                                val card = ViewLookup.findChildViewById(id, view) as androidx.cardview.widget.CardView?
                                 if (card != null) {
                                     id = R.id.ivEmoji
-                                    val ivEmoji = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
+                                    val ivEmoji = ViewLookup.findChildViewById(id, view) as androidx.cardview.widget.CardView?
                                     if (ivEmoji != null) {
                                         id = R.id.ivFont
-                                        val ivFont = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
+                                        val ivFont = ViewLookup.findChildViewById(id, view) as androidx.cardview.widget.CardView?
                                         if (ivFont != null) {
                                             id = R.id.etText
-                                            val etText = ViewLookup.findChildViewById(id, inflate) as androidx.cardview.widget.CardView?
+                                            val etText = ViewLookup.findChildViewById(id, view) as androidx.cardview.widget.CardView?
                                             if (etText != null) {
                                                 id = R.id.etSearch
-                                                val etSearch = ViewLookup.findChildViewById(id, inflate) as android.widget.EditText?
+                                                val etSearch = ViewLookup.findChildViewById(id, view) as android.widget.EditText?
                                                 if (etSearch != null) {
                                                     id = R.id.conSearch
-                                                    val conSearch = ViewLookup.findChildViewById(id, inflate) as android.widget.FrameLayout?
+                                                    val conSearch = ViewLookup.findChildViewById(id, view) as android.widget.FrameLayout?
                                                     if (conSearch != null) {
                                                         id = R.id.header
-                                                        // ll1 must be a ConstraintLayout. con, conBack and
+                                                        // header must be a ConstraintLayout. con, conBack and
                                                         // ivClose below must be ImageViews. Any of them
                                                         // missing stops the chain with the missing-view
                                                         // exception.
-                                                        val ll1 = ViewLookup.findChildViewById(id, inflate) as androidx.constraintlayout.widget.ConstraintLayout?
-                                                        if (ll1 != null) {
+                                                        val header = ViewLookup.findChildViewById(id, view) as androidx.constraintlayout.widget.ConstraintLayout?
+                                                        if (header != null) {
                                                             id = R.id.con
-                                                            val con = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                                                            val con = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                                                             if (con != null) {
                                                                 id = R.id.conBack
-                                                                val conBack = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                                                                val conBack = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                                                                 if (conBack != null) {
                                                                     id = R.id.ivClose
-                                                                    val ivClose = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                                                                    val ivClose = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                                                                     if (ivClose != null) {
                                                                         id = R.id.fontPanel
                                                                         // No cast here, so any View type is accepted. It is
                                                                         // only used as the root handed to
                                                                         // FontPanelBinding.bind.
-                                                                        val main = ViewLookup.findChildViewById(id, inflate)
-                                                                        if (main != null) {
-                                                                            // Bound as soon as main is found, so anything thrown
+                                                                        val fontPanelView = ViewLookup.findChildViewById(id, view)
+                                                                        if (fontPanelView != null) {
+                                                                            // Bound as soon as fontPanelView is found, so anything thrown
                                                                             // by bind surfaces before the lookups that follow
                                                                             // run.
-                                                                            val fontPanelBinding = FontPanelBinding.bind(main)
+                                                                            val fontPanelBinding = FontPanelBinding.bind(fontPanelView)
                                                                             id = R.id.iconsPanelScroll
-                                                                            val iconsPanelScroll = ViewLookup.findChildViewById(id, inflate) as android.widget.ScrollView?
+                                                                            val iconsPanelScroll = ViewLookup.findChildViewById(id, view) as android.widget.ScrollView?
                                                                             if (iconsPanelScroll != null) {
                                                                                 id = R.id.emoji
                                                                                 // emoji stays a plain View, and it goes into the
                                                                                 // binding without any type check.
-                                                                                val emoji = ViewLookup.findChildViewById(id, inflate)
+                                                                                val emoji = ViewLookup.findChildViewById(id, view)
                                                                                 if (emoji != null) {
                                                                                     id = R.id.kaomoji
-                                                                                    val kaomoji = ViewLookup.findChildViewById(id, inflate) as android.widget.LinearLayout?
+                                                                                    val kaomoji = ViewLookup.findChildViewById(id, view) as android.widget.LinearLayout?
                                                                                     if (kaomoji != null) {
                                                                                         id = R.id.ll
-                                                                                        val ll = ViewLookup.findChildViewById(id, inflate) as android.widget.LinearLayout?
+                                                                                        val ll = ViewLookup.findChildViewById(id, view) as android.widget.LinearLayout?
                                                                                         if (ll != null) {
                                                                                             // This cast runs only once every lookup above has
                                                                                             // succeeded. If the layout root is not a
                                                                                             // ConstraintLayout it throws ClassCastException
                                                                                             // rather than the missing-view exception. Later
-                                                                                            // lookups still search from inflate, which is the
+                                                                                            // lookups still search from view, which is the
                                                                                             // same object.
-                                                                                            val inflate2 = inflate as androidx.constraintlayout.widget.ConstraintLayout
+                                                                                            val root = view as androidx.constraintlayout.widget.ConstraintLayout
                                                                                             id = R.id.rv
-                                                                                            val rv = ViewLookup.findChildViewById(id, inflate) as androidx.recyclerview.widget.RecyclerView?
+                                                                                            val rv = ViewLookup.findChildViewById(id, view) as androidx.recyclerview.widget.RecyclerView?
                                                                                             if (rv != null) {
                                                                                                 id = R.id.wordSuggestionsSeekBar
-                                                                                                val wordSuggestionsSeekBar = ViewLookup.findChildViewById(id, inflate) as android.widget.SeekBar?
+                                                                                                val wordSuggestionsSeekBar = ViewLookup.findChildViewById(id, view) as android.widget.SeekBar?
                                                                                                 if (wordSuggestionsSeekBar != null) {
                                                                                                     id = R.id.prevArrow
-                                                                                                    val prevArrow = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                                                                                                    val prevArrow = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                                                                                                     if (prevArrow != null) {
                                                                                                         id = R.id.suggestionsExpandBtn
-                                                                                                        val suggestionsExpandBtn = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                                                                                                        val suggestionsExpandBtn = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                                                                                                         if (suggestionsExpandBtn != null) {
                                                                                                             id = R.id.nextArrow
-                                                                                                            val nextArrow = ViewLookup.findChildViewById(id, inflate) as android.widget.ImageView?
+                                                                                                            val nextArrow = ViewLookup.findChildViewById(id, view) as android.widget.ImageView?
                                                                                                             if (nextArrow != null) {
                                                                                                                 id = R.id.tvLabel
-                                                                                                                // tvPlaceholder through tvLast must all be TextViews
+                                                                                                                // tvLabel through tvLast must all be TextViews
                                                                                                                 // under these ids. The binding is returned only
                                                                                                                 // after the last of them is found.
-                                                                                                                val tvPlaceholder = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
-                                                                                                                if (tvPlaceholder != null) {
+                                                                                                                val tvLabel = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
+                                                                                                                if (tvLabel != null) {
                                                                                                                     id = R.id.title
-                                                                                                                    val tvClear = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
-                                                                                                                    if (tvClear != null) {
+                                                                                                                    val title = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
+                                                                                                                    if (title != null) {
                                                                                                                         id = R.id.tvSpace
-                                                                                                                        val tvSpace = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                        val tvSpace = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                         if (tvSpace != null) {
                                                                                                                             id = R.id.tvEnter
-                                                                                                                            val tvEnter = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                            val tvEnter = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                             if (tvEnter != null) {
                                                                                                                                 id = R.id.tvShift
-                                                                                                                                val tvShift = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                                val tvShift = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                                 if (tvShift != null) {
                                                                                                                                     id = R.id.tvSymbol
-                                                                                                                                    val tvSymbol = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                                    val tvSymbol = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                                     if (tvSymbol != null) {
                                                                                                                                         id = R.id.tvSearch
-                                                                                                                                        val tvSearch = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                                        val tvSearch = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                                         if (tvSearch != null) {
                                                                                                                                             id = R.id.tvExtra
-                                                                                                                                            val tvExtra = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                                            val tvExtra = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                                             if (tvExtra != null) {
                                                                                                                                                 id = R.id.tvLast
-                                                                                                                                                val tvLast = ViewLookup.findChildViewById(id, inflate) as android.widget.TextView?
+                                                                                                                                                val tvLast = ViewLookup.findChildViewById(id, view) as android.widget.TextView?
                                                                                                                                                 if (tvLast != null) {
                                                                                                                                                     // Arguments are positional and many share a type;
                                                                                                                                                     // for example, six are ImageViews. Swapping two of
@@ -170,7 +170,7 @@ object TestKeyboardBindingInflater : SingleArgFunction {
                                                                                                                                                     // binding gets 18 values: the root, the nested font
                                                                                                                                                     // panel binding and 16 views.
                                                                                                                                                     return ActivityTestKeyboardBinding(
-                                                                                                                                                        inflate2,
+                                                                                                                                                        root,
                                                                                                                                                         tvAction,
                                                                                                                                                         ivA,
                                                                                                                                                         ivT,
@@ -229,7 +229,7 @@ object TestKeyboardBindingInflater : SingleArgFunction {
         // throw Resources.NotFoundException instead.
         throw java.lang.NullPointerException(
             "Missing required view with ID: ".plus(
-                inflate.getResources().getResourceName(id)
+                view.getResources().getResourceName(id)
             )
         )
     }

@@ -4,7 +4,6 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
-import databinding.ActivityTestKeyboardBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -25,24 +24,24 @@ class TestKeyboardClickListener(
       0 -> this.activity.finish()
       1 ->
         if (!this.activity.isPreviewEnabled) {
-          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_on)
+          activity.getBinding().soundToggle.setImageResource(R.drawable.toggle_on)
           KeyboardUtils.saveSound(activity, true)
           activity.isPreviewEnabled = true
           StylishFontKeyboardInputService.setSound(true)
         } else {
-          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_off)
+          activity.getBinding().soundToggle.setImageResource(R.drawable.toggle_off)
           KeyboardUtils.saveSound(activity, false)
           StylishFontKeyboardInputService.setSound(false)
           activity.isPreviewEnabled = false
         }
       2 -> activity.onBackPressed()
-      // Flag value 268468224 is the same one used when adding a font, so both paths launch the
-      // main screen the same way.
+      // The flags are the same ones used when adding a font, so both paths launch the main screen
+      // the same way.
       3 -> activity.startActivity(
         Intent(
           activity,
           MainActivity::class.java
-        ).addFlags(268468224)
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
       )
       4 -> {
         val fontName = activity.currentFont.name
@@ -58,29 +57,29 @@ class TestKeyboardClickListener(
         // font_name is sent as a boolean, not the font name; the name travels through
         // MainActivity.pendingText instead.
         intent.putExtra("font_name", true)
-        intent.addFlags(268468224)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
       }
       // Case 5 drives the effects setting using isVibrationEnabled, and the default case drives
       // vibrate using isSoundEnabled; the flag names do not match the settings they control.
       5 -> if (!activity.isVibrationEnabled) {
-        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_on)
+        activity.getBinding().effectsToggle.setImageResource(R.drawable.toggle_on)
         KeyboardUtils.saveEffects(activity, true)
         StylishFontKeyboardInputService.setEffects(true)
         activity.isVibrationEnabled = true
       } else {
-        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_off)
+        activity.getBinding().effectsToggle.setImageResource(R.drawable.toggle_off)
         KeyboardUtils.saveEffects(activity, false)
         StylishFontKeyboardInputService.setEffects(false)
         activity.isVibrationEnabled = false
       }
       else -> if (!activity.isSoundEnabled) {
-        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_on)
+        activity.getBinding().vibrateToggle.setImageResource(R.drawable.toggle_on)
         KeyboardUtils.saveVibrate(activity, true)
         StylishFontKeyboardInputService.setVibrate(true)
         activity.isSoundEnabled = true
       } else {
-        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_off)
+        activity.getBinding().vibrateToggle.setImageResource(R.drawable.toggle_off)
         KeyboardUtils.saveVibrate(activity, false)
         StylishFontKeyboardInputService.setVibrate(false)
         activity.isSoundEnabled = false
