@@ -48,7 +48,7 @@ class PermissionClickListener(
                         Toast.makeText(
                             activity.applicationContext,
                             "Error: Your device does not support 3rd-party keyboards. ${activity.applicationInfo.loadLabel(activity.packageManager)} can not be added.",
-                            1
+                            Toast.LENGTH_LONG
                         ).show()
                     }
                 }
@@ -82,7 +82,7 @@ class PermissionClickListener(
                 } else if (!KeyboardUtils.isKeyboardEnabled(activity)) {
                     // Reached only when the keyboard is still disabled, telling the user to finish
                     // the enable step first.
-                    Toast.makeText(activity, R.string.enable_keyboard_first, 0).show()
+                    Toast.makeText(activity, R.string.enable_keyboard_first, Toast.LENGTH_SHORT).show()
                 }
             }
         }

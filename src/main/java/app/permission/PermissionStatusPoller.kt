@@ -7,7 +7,6 @@ import android.os.Handler
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityPermissionBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.permission.PermissionActivity
 import extensions.ViewUtils
 import utils.KeyboardUtils
@@ -42,7 +41,7 @@ class PermissionStatusPoller(
                         Log.d("===Permission", "run: not grand")
                         handler.postDelayed(this, 200L)
                     } else {
-                        val binding = activity.binding as ActivityPermissionBinding
+                        val binding = activity.binding
                         binding.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
                         activity.updateStatus()
                         binding.selectStepImage.setImageResource(R.drawable.ic_step_done)
@@ -65,23 +64,23 @@ class PermissionStatusPoller(
             }
 
             else -> {
-                val stringFromSettings = Settings.Secure.getString(
+                val defaultInputMethod = Settings.Secure.getString(
                     activity.contentResolver,
                     "default_input_method"
                 )
                 val packageName = activity.packageName
                 // An empty setting counts as not selected; a non-empty value that cannot be parsed
                 // as a component makes the !! throw.
-                val includes =
-                    if (TextUtils.isEmpty(stringFromSettings)) false else ComponentName.unflattenFromString(
-                        stringFromSettings
+                val isThisPackage =
+                    if (TextUtils.isEmpty(defaultInputMethod)) false else ComponentName.unflattenFromString(
+                        defaultInputMethod
                     )!!.packageName == packageName
                 // Any input method from this package counts as selected, not just the service
                 // named elsewhere.
-                if (includes) {
-                    val binding2 = activity.binding as ActivityPermissionBinding
-                    binding2.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
-                    ViewUtils.pulse(binding2.selectStepImage)
+                if (isThisPackage) {
+                    val binding = activity.binding
+                    binding.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
+                    ViewUtils.pulse(binding.selectStepImage)
                     if (!KeyboardUtils.isKeyboardEnabled(activity)) {
                         // Status keeps its initial 2 when the keyboard is enabled but the exact
                         // service name differs, so only the highlight and pulse apply.
@@ -92,9 +91,8 @@ class PermissionStatusPoller(
                         status = 3
                     }
                     if (status == 3) {
-                        val binding3 = activity.binding as ActivityPermissionBinding
-                        binding3.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
-                        binding3.selectStepImage.setImageResource(R.drawable.ic_step_done)
+                        binding.selectLayout.setBackgroundResource(R.drawable.bg_step_done)
+                        binding.selectStepImage.setImageResource(R.drawable.ic_step_done)
                         activity.updateStatus()
                     }
                     // Polling stops once this package is the default, even when status stayed 1 or

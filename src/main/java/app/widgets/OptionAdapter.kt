@@ -36,7 +36,7 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     val viewType: Int
 
-    public constructor(items: ArrayList<Any?>, selectedPosition: Int, listener: OptionListener) : super() {
+    constructor(items: ArrayList<Any?>, selectedPosition: Int, listener: OptionListener) : super() {
         this.viewType = 1
         this.items = items
         this.selectedPosition = selectedPosition
@@ -46,47 +46,45 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Starts with an empty list; getItemCount is 0 until items are added to the shared list.
      */
-    public constructor(listener: ActivityHolder) : super() {
+    constructor(listener: ActivityHolder) : super() {
         this.viewType = 0
         this.listener = listener
         this.selectedPosition = -1
         this.items = ArrayList<Any?>()
     }
 
-    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (this.viewType == 0) {
             val languageHolder = holder as LanguageViewHolder
             val languageItem = items.get(position) as LanguageItem
             val selected = selectedPosition
-            val b = languageHolder.binding
+            val binding = languageHolder.binding
             // Every row sets both states, so a recycled view never keeps the selected look of its
             // previous position.
             if (selected == position) {
-                b.container.setBackgroundResource(R.drawable.bg_language_selected)
-                b.languageName.setTypeface(FontCompat.getFont(R.font.language_bold, b.root.context))
-                b.checkIcon.setImageResource(R.drawable.ic_radio_checked)
+                binding.container.setBackgroundResource(R.drawable.bg_language_selected)
+                binding.languageName.setTypeface(FontCompat.getFont(R.font.language_bold, binding.root.context))
+                binding.checkIcon.setImageResource(R.drawable.ic_radio_checked)
             } else {
-                b.container.setBackgroundResource(R.drawable.bg_language_unselected)
-                b.languageName.setTypeface(FontCompat.getFont(R.font.language_regular, b.root.context))
-                b.checkIcon.setImageResource(R.drawable.ic_radio_unchecked)
+                binding.container.setBackgroundResource(R.drawable.bg_language_unselected)
+                binding.languageName.setTypeface(FontCompat.getFont(R.font.language_regular, binding.root.context))
+                binding.checkIcon.setImageResource(R.drawable.ic_radio_unchecked)
             }
-            b.flagImage.setImageResource(languageItem.flagRes)
-            var value = languageItem.name
-            b.languageName.setText(value)
+            binding.flagImage.setImageResource(languageItem.flagRes)
+            binding.languageName.setText(languageItem.name)
             // Selected state is set so a marquee text view can scroll long names.
-            b.languageName.setSelected(true)
+            binding.languageName.setSelected(true)
             // The click handler captures position at bind time, so after moving or removing an
             // item without rebinding it reports the old index.
             languageHolder.itemView.setOnClickListener(
                 ClickHandler(this, position, languageItem, 1)
             )
         } else {
-            val holder2: OptionViewHolder = holder as OptionViewHolder
-            val list = items
-            holder2.image.setImageResource((list.get(position) as OptionItem).imageRes)
-            val id = (list.get(position) as OptionItem).id
+            val optionHolder = holder as OptionViewHolder
+            optionHolder.image.setImageResource((items.get(position) as OptionItem).imageRes)
+            val id = (items.get(position) as OptionItem).id
             val selected = selectedPosition
-            val frame: View = holder2.selectionFrame
+            val frame: View = optionHolder.selectionFrame
             // Option rows compare the item's id with selectedPosition, not its list index, so here
             // selectedPosition holds an id.
             if (id == selected) {
@@ -95,14 +93,14 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Resource 0 clears the frame background.
                 frame.setBackgroundResource(0)
             }
-            holder2.itemView.setOnClickListener(OptionClickHandler(this, position, 1))
+            optionHolder.itemView.setOnClickListener(OptionClickHandler(this, position, 1))
         }
     }
 
     /**
      * The viewType argument is ignored; the adapter's own viewType picks the layout.
      */
-    public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (this.viewType == 0) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_language, parent, false)
             // Tracks the id of the view being looked up, for the error below
@@ -135,7 +133,7 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         )
     }
 
-    public override fun getItemCount(): Int {
+    override fun getItemCount(): Int {
         if (this.viewType == 0) {
             return this.items.size
         } else if (this.viewType == 1) {

@@ -36,8 +36,8 @@ class SoundSettingsFragment : Fragment() {
      */
     fun makeThumbDrawable(progress: Int): BitmapDrawable {
         thumbView.findViewById<TextView>(R.id.tvProgress).text = "" + progress
-        // Measure specs of 0 are unspecified, so the bitmap takes the view's own content size.
-        thumbView.measure(0, 0)
+        // Unspecified measure specs let the bitmap take the view's own content size.
+        thumbView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val bitmap = Bitmap.createBitmap(
             thumbView.measuredWidth, thumbView.measuredHeight,
             Bitmap.Config.ARGB_8888
