@@ -4,7 +4,6 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.R
 import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
-import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKeyboardBinding
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.service.StylishFontKeyboardInputService
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.testkeyboard.TestKeyboardActivity
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
@@ -25,24 +24,24 @@ class TestKeyboardClickListener(
       0 -> this.activity.finish()
       1 ->
         if (!this.activity.isSoundToggleOn) {
-          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_on)
+          activity.getBinding().soundToggle.setImageResource(R.drawable.toggle_on)
           KeyboardUtils.setSoundOn(activity, true)
           activity.isSoundToggleOn = true
           StylishFontKeyboardInputService.setSound(true)
         } else {
-          (activity.getBinding() as ActivityTestKeyboardBinding).soundToggle.setImageResource(R.drawable.toggle_off)
+          activity.getBinding().soundToggle.setImageResource(R.drawable.toggle_off)
           KeyboardUtils.setSoundOn(activity, false)
           StylishFontKeyboardInputService.setSound(false)
           activity.isSoundToggleOn = false
         }
       2 -> activity.onBackPressed()
-      // Flag value 268468224 is the same one used when adding a font, so both paths launch the
-      // main screen the same way.
+      // The flags are the same ones used when adding a font, so both paths launch the main screen
+      // the same way.
       3 -> activity.startActivity(
         Intent(
           activity,
           MainActivity::class.java
-        ).addFlags(268468224)
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
       )
       4 -> {
         val fontName = activity.currentFont.name
@@ -58,29 +57,29 @@ class TestKeyboardClickListener(
         // font_name is sent as a boolean, not the font name; the name travels through
         // MainActivity.pendingText instead.
         intent.putExtra("font_name", true)
-        intent.addFlags(268468224)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
       }
       // Case 5 drives the effects setting using isEffectsToggleOn, and the default case drives
       // vibrate using isVibrateToggleOn.
       5 -> if (!activity.isEffectsToggleOn) {
-        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_on)
+        activity.getBinding().effectsToggle.setImageResource(R.drawable.toggle_on)
         KeyboardUtils.setEffectsEnabled(activity, true)
         StylishFontKeyboardInputService.setEffects(true)
         activity.isEffectsToggleOn = true
       } else {
-        (activity.getBinding() as ActivityTestKeyboardBinding).effectsToggle.setImageResource(R.drawable.toggle_off)
+        activity.getBinding().effectsToggle.setImageResource(R.drawable.toggle_off)
         KeyboardUtils.setEffectsEnabled(activity, false)
         StylishFontKeyboardInputService.setEffects(false)
         activity.isEffectsToggleOn = false
       }
       else -> if (!activity.isVibrateToggleOn) {
-        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_on)
+        activity.getBinding().vibrateToggle.setImageResource(R.drawable.toggle_on)
         KeyboardUtils.setVibrateOn(activity, true)
         StylishFontKeyboardInputService.setVibrate(true)
         activity.isVibrateToggleOn = true
       } else {
-        (activity.getBinding() as ActivityTestKeyboardBinding).vibrateToggle.setImageResource(R.drawable.toggle_off)
+        activity.getBinding().vibrateToggle.setImageResource(R.drawable.toggle_off)
         KeyboardUtils.setVibrateOn(activity, false)
         StylishFontKeyboardInputService.setVibrate(false)
         activity.isVibrateToggleOn = false

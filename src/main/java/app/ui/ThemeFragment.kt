@@ -24,7 +24,7 @@ import app.collect.FlagSet
 import app.component.FragmentComponentManager
 import app.component.FragmentContextWrapper
 import config.AppConfig
-import app.databinding.FragmentThemeBinding
+import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.FragmentThemeBinding
 import app.di.FragmentComponentHolder
 import app.entrypoint.UiEntryPoint
 import app.generated.FragmentComponentImpl

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the test keyboard screen (layout activity_test_keyboard), built by
- * app.keyboard.ThemeConstants. The second group of fields names views by their use (inputField is
- * the same view as etSearch).
+ * app.keyboard.TestKeyboardBindingInflater. The second group of fields names views by their use
+ * (inputField is the same view as etSearch).
  */
 public final class ActivityTestKeyboardBinding {
     private final ConstraintLayout rootView;
@@ -33,7 +33,7 @@ public final class ActivityTestKeyboardBinding {
     public final ImageView soundToggle;
     public final ImageView effectsToggle;
     public final ImageView vibrateToggle;
-    /** The settings panel (SettingsClickListener shows and dismisses it). */
+    /** The settings panel (SettingsPanelClickListener shows and dismisses it). */
     public final LinearLayout layoutSetting;
     /** The field the keyboard types into. */
     public final EditText inputField;

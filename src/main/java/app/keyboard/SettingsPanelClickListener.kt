@@ -5,14 +5,14 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.ActivityTestKe
 import extensions.ViewUtils
 import utils.KeyboardUtils
 
-class SettingsClickListener(
-  val settingsBinding: ActivityTestKeyboardBinding, val action: Int
+class SettingsPanelClickListener(
+  val binding: ActivityTestKeyboardBinding, val action: Int
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
     // action 0 shows the settings layout, 1 dismisses it, and any other value hides the input
     // field cursor.
-    if (action == 0) ViewUtils.show(settingsBinding.layoutSetting) else if (action == 1) KeyboardUtils.hide(
-      settingsBinding.layoutSetting
-    ) else settingsBinding.inputField.isCursorVisible = false
+    if (action == 0) ViewUtils.show(binding.layoutSetting) else if (action == 1) KeyboardUtils.hide(
+      binding.layoutSetting
+    ) else binding.inputField.isCursorVisible = false
   }
 }
