@@ -23,7 +23,7 @@ class BannerAdListener(
      */
     override fun onAdLoaded() {
         (adManager.adView as AdView?)?.setOnPaidEventListener { adValue ->
-            AppLib.onPaidEvent(adManager, adValue)
+            PaidEventLogger.onPaidEvent(adManager, adValue)
         }
         AdBannerHelper.shimmerLayout?.stopShimmer()
         container.removeView(loadingView)

@@ -29,7 +29,7 @@ class NativeAdDisplayFunction(
         val loadingView = manager.payload as FrameLayout
         if (ad != null) {
             ad.setOnPaidEventListener { adValue ->
-                AppLib.onPaidEvent(manager, adValue)
+                PaidEventLogger.onPaidEvent(manager, adValue)
             }
             // The inflated root must be a NativeAdView, or the cast throws.
             val adView = activity.layoutInflater.inflate(

@@ -5,7 +5,7 @@ import android.view.Choreographer;
 
 import androidx.fragment.app.m_2;
 
-import callbacks.AdCallback;
+import callbacks.FrameCallbackRunner;
 
 import androidx.collection.SimpleArrayMap;
 
@@ -37,7 +37,7 @@ public final class AnimationFrameCallback implements Choreographer.FrameCallback
 
     @Override
     public final void doFrame(long j) {
-        AdCallback runner = (AdCallback) this.host.runner;
+        FrameCallbackRunner runner = (FrameCallbackRunner) this.host.runner;
         // Deltas use frameTime and the delay check uses currentTime, both from uptimeMillis; the
         // Choreographer frame time j is ignored.
         long frameTime = SystemClock.uptimeMillis();

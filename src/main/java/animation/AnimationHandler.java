@@ -1,6 +1,6 @@
 package animation;
 
-import callbacks.AdCallback;
+import callbacks.FrameCallbackRunner;
 
 import androidx.collection.SimpleArrayMap;
 
@@ -15,13 +15,13 @@ import java.util.ArrayList;
 public final class AnimationHandler {
     public static final ThreadLocal localInstance = new ThreadLocal();
     public ChoreographerCompat choreographerCallback;
-    public final AdCallback frameCallbackRunner;
+    public final FrameCallbackRunner frameCallbackRunner;
     public boolean needsPurge;
     public final SimpleArrayMap commitTimes = new SimpleArrayMap();
     public final ArrayList callbacks = new ArrayList();
 
     public AnimationHandler() {
-        this.frameCallbackRunner = new AdCallback(this, 18);
+        this.frameCallbackRunner = new FrameCallbackRunner(this, 18);
         this.needsPurge = false;
     }
 }

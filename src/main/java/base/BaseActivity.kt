@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import ads.AdBannerHelper
-import ads.AppLib
+import ads.PaidEventLogger
 import ads.FullScreenCallback
 import ads.FullScreenCallbackType
 import app.holder.AdHolder
@@ -48,7 +48,7 @@ abstract class BaseActivity<VB>(private val inflate: (LayoutInflater) -> VB) : A
         AdBannerHelper.interstitial = ad
         AdBannerHelper.isInterstitialLoaded = true
         ad.fullScreenContentCallback = FullScreenCallback(FullScreenCallbackType.Interstitial, holder)
-        ad.setOnPaidEventListener { adValue -> AppLib.onPaidEvent(holder, adValue) }
+        ad.setOnPaidEventListener { adValue -> PaidEventLogger.onPaidEvent(holder, adValue) }
         try {
             AdBannerHelper.loadingDialog?.dismiss()
         } catch (_: Exception) {

@@ -3,7 +3,7 @@ package common;
 import android.view.Choreographer;
 
 import animation.AnimationFrameCallback;
-import callbacks.AdCallback;
+import callbacks.FrameCallbackRunner;
 
 /**
  * Ties an AnimationHandler's runner to this thread's Choreographer and the frame callback posted
@@ -14,7 +14,7 @@ public final class ChoreographerCompat {
     public final Object frameCallback;
     public final Object choreographer;
 
-    public ChoreographerCompat(AdCallback runner) {
+    public ChoreographerCompat(FrameCallbackRunner runner) {
         this.runner = runner;
         this.frameCallback = new AnimationFrameCallback(this);
         this.choreographer = Choreographer.getInstance();

@@ -1,11 +1,11 @@
 package events;
 
-import app.nativead.NativeAdStyle;
+import app.nativead.TransitionListener;
 import transition.TransitionNode;
 
 /**
  * One kind of transition event (start, end, cancel, pause, resume): tells a listener about it.
  */
 public interface TransitionNotification {
-    void runAction(NativeAdStyle listener, TransitionNode transition, boolean isReverse);
+    void runAction(TransitionListener listener, TransitionNode transition, boolean isReverse);
 }

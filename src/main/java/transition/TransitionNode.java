@@ -2,7 +2,7 @@ package transition;
 
 import java.util.ArrayList;
 
-import app.nativead.NativeAdStyle;
+import app.nativead.TransitionListener;
 import events.TransitionNotification;
 
 /**
@@ -10,10 +10,10 @@ import events.TransitionNotification;
  */
 public class TransitionNode {
     public TransitionNode pendingParent;
-    public final ArrayList<NativeAdStyle> listeners = new ArrayList<>();
+    public final ArrayList<TransitionListener> listeners = new ArrayList<>();
 
     public void notifyListeners(TransitionNode transition, TransitionNotification notification, boolean isReverse) {
-        for (NativeAdStyle listener : new ArrayList<>(listeners)) {
+        for (TransitionListener listener : new ArrayList<>(listeners)) {
             notification.runAction(listener, transition, isReverse);
         }
     }

@@ -23,7 +23,7 @@ import app.insets.Transformer
 import app.insets.WindowInsetsCompat
 import events.TransitionNotification
 import transition.TransitionNode
-import app.nativead.NativeAdStyle
+import app.nativead.TransitionListener
 import app.priority.PriorityMapper
 import app.pro.ProFeature
 import app.pro.ProFeatureHelper
@@ -67,7 +67,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
         tr.d(o1 as com.applovin.impl.adview.b_2)
     }
 
-    override fun runAction(style: NativeAdStyle, populator: TransitionNode, flag: Boolean) {
+    override fun runAction(style: TransitionListener, populator: TransitionNode, flag: Boolean) {
         // Kinds 11 to 14 map to start, end, cancel and pause. Every other kind resumes.
         when (kind) {
             11 -> style.start(populator)

@@ -11,7 +11,7 @@ public final class RatingConfig {
     public final String marketUrl;
     public final String messageText;
     public final String titleText;
-    public app.callback.AdCallback rateAction;
+    public app.callback.RateAction rateAction;
     public app.color.ColorAdapterCallback feedbackAction;
     public String appName;
     public String feedbackAddress;

@@ -20,7 +20,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.callback.AdCallback;
+import app.callback.RateAction;
 import app.color.ColorAdapterCallback;
 import app.listener.ActivityAdCallback;
 
@@ -163,9 +163,9 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 
             // Bound to this dialog; one left by an earlier dialog of the same config is replaced.
             if (config.rateAction == null || config.rateAction.target != this) {
-                config.rateAction = new AdCallback(this, 1);
+                config.rateAction = new RateAction(this, 1);
             }
-            AdCallback adCallback = config.rateAction;
+            RateAction adCallback = config.rateAction;
             ratingBar.getRating();
             RatingDialog dialog = (RatingDialog) adCallback.target;
             Context context = dialog.activity;

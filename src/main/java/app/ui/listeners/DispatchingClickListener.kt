@@ -21,7 +21,7 @@ import app.ui.intro.IntroPageFragment
 
 import config.AppConfig
 import app.ads.AdConfig
-import app.callbacks.AdCallback
+import app.callbacks.IntroAdCloseListener
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.databinding.IntroBinding
 import app.handlers.AdFinishedCallback
 import app.dialogs.AdHelper
@@ -67,7 +67,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                             AdConfig.showInterstitial(
                                 activity,
                                 AdConfig.interHolderIntro, "",
-                                AdCallback(activity, 3)
+                                IntroAdCloseListener(activity, 3)
                             )
                         } else {
                             val intent2 = Intent(activity, MainActivity::class.java)

@@ -3,12 +3,12 @@ package app.callback;
 /**
  * Holder of the rating dialog's store action (kind 1): the dialog it acts on is target.
  */
-public final class AdCallback {
+public final class RateAction {
 
     public final Object target;
     public final int kind;
 
-    public AdCallback(Object target, int kind) {
+    public RateAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import app.ads.AdConfig
 import app.holder.AdHolder
 import com.google.android.gms.ads.AdValue
 
-object AppLib {
+object PaidEventLogger {
     /** Logs an ad's paid event as revenue, with the context the holder carries. */
     @JvmStatic
     fun onPaidEvent(holder: AdHolder, adValue: AdValue) {

@@ -6,7 +6,7 @@ import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.onboard.intro.IntroActi
 import keyboard.themes.fancy.neon.fonts.emojikeyboard.ui.theme.MainActivity
 
 /** After the intro's interstitial: the main screen with the intro's add-font/add-emoji extras. */
-class AdCallback(private val activity: IntroActivity, private val kind: Int) : AdCloseListener {
+class IntroAdCloseListener(private val activity: IntroActivity, private val kind: Int) : AdCloseListener {
     override fun onAdClose() {
         activity.startActivity(
             Intent(activity, MainActivity::class.java)

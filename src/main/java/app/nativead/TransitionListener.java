@@ -5,7 +5,7 @@ import transition.TransitionNode;
 /**
  * Listener of a transition's events.
  */
-public interface NativeAdStyle {
+public interface TransitionListener {
     void start(TransitionNode transition);
 
     void end(TransitionNode transition);
