@@ -4,7 +4,7 @@ package ads;
  * Outcome of an ad load; onFailed carries a message string.
  */
 public interface AdLoadCallback {
-    void onFailed(String s);
+    void onFailed(String message);
 
     void onSuccess();
 }

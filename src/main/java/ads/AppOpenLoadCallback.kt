@@ -18,107 +18,90 @@ import kotlinx.coroutines.Job
  * Load callback for an app-open ad. It either shows the ad at once or lets the splash flow
  * continue.
  */
-class AppOpenLoadCallback(val manager: AdLoadState, val callback: Job) :
+class AppOpenLoadCallback(val state: AdLoadState, val timeoutJob: Job) :
     AppOpenAd.AppOpenAdLoadCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // A failed load can never be shown, and the timeout also reads this flag.
-        manager.canShowAd = false
-        super.onAdFailedToLoad(p0)
+        state.canShowAd = false
+        super.onAdFailedToLoad(loadAdError)
         // Clearing isSplashPending first means onContinue runs once across this, the timeout and
         // the dismiss paths.
-        if (manager.isSplashPending) {
-            manager.isSplashPending = false
-            manager.callback.onContinue()
+        if (state.isSplashPending) {
+            state.isSplashPending = false
+            state.callback.onContinue()
         }
-        callback.cancel()
-        Log.d("====Timeout", "onAppOpenAdFailedToLoad: $p0")
+        timeoutJob.cancel()
+        Log.d("====Timeout", "onAppOpenAdFailedToLoad: $loadAdError")
     }
 
-    override fun onAdLoaded(p0: AppOpenAd) {
-        super.onAdLoaded(p0)
+    override fun onAdLoaded(ad: AppOpenAd) {
+        super.onAdLoaded(ad)
         // The ad is stored before the checks below, so it is kept even when it is not shown here.
-        manager.appOpenAd = p0
-        val callbackTimeOut=manager.callback
-        callback.cancel()
+        state.appOpenAd = ad
+        timeoutJob.cancel()
         Log.d("====Timeout", "isAdAvailable = true")
-        AppOpenController.getInstance()
+        AppOpenManager.getInstance()
         // The ad shows only when no splash ad is on screen and shouldLoadAd is false.
-        if (!AppOpenController.isShowingAd && !manager.shouldLoadAd) {
+        if (!AppOpenManager.isShowingAd && !state.shouldLoadAd) {
             Log.d(
                 "====Timeout",
-                "${manager.shouldLoadAd} - ${manager.appOpenAd != null}"
+                "${state.shouldLoadAd} - ${state.appOpenAd != null}"
             )
-            if (!manager.shouldLoadAd && manager.appOpenAd != null && manager.canShowAd) {
+            if (!state.shouldLoadAd && state.appOpenAd != null && state.canShowAd) {
                 // Cleared before showing, so the 20 s timeout no longer treats this splash as
                 // pending an ad.
-                manager.canShowAd = false
+                state.canShowAd = false
 
-
-                AppOpenController.getInstance()
+                AppOpenManager.getInstance()
                 Log.d("====Timeout", "will show ad ")
                 val fullScreenContentCallback =
-                    FullScreenCallback(fullScreenType = FullScreenCallbackType.AppOpen, manager)
-                val mAppOpenAd = manager.appOpenAd
-                if (mAppOpenAd != null) {
-                    mAppOpenAd.fullScreenContentCallback = fullScreenContentCallback
+                    FullScreenCallback(fullScreenType = FullScreenCallbackType.AppOpen, state)
+                val appOpenAd = state.appOpenAd
+                if (appOpenAd != null) {
+                    appOpenAd.fullScreenContentCallback = fullScreenContentCallback
 
-
-
-                    manager.loadingDialog = Dialog(manager.activity)
-                    manager.loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    manager.loadingDialog?.setContentView(R.layout.dialog_loading)
-                    manager.loadingDialog?.setCancelable(false)
-                    manager.loadingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
-                    manager.loadingDialog?.window?.setLayout(
+                    state.loadingDialog = Dialog(state.activity)
+                    state.loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    state.loadingDialog?.setContentView(R.layout.dialog_loading)
+                    state.loadingDialog?.setCancelable(false)
+                    state.loadingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+                    state.loadingDialog?.window?.setLayout(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    val animationView = manager.loadingDialog?.findViewById<LottieAnimationView>(
+                    val animationView = state.loadingDialog?.findViewById<LottieAnimationView>(
                         R.id.lottieAnimationView
                     )
                     animationView?.setAnimation(R.raw.loading_ads_v1)
                     try {
                         // Showing a dialog on a finishing activity throws. Failures are swallowed
                         // so the ad still shows below.
-                        if (!manager.activity.isFinishing) {
-
-                        if (manager.loadingDialog != null) {
-                            if (!manager.loadingDialog!!.isShowing) {
-                                manager.loadingDialog?.show()
+                        if (!state.activity.isFinishing) {
+                            if (state.loadingDialog != null) {
+                                if (!state.loadingDialog!!.isShowing) {
+                                    state.loadingDialog?.show()
+                                }
                             }
                         }
-                            }
                     } catch (_: Exception) {
                     }
-
-
-
 
                     // After 800 ms of loading dialog, it is dismissed and the ad shown on the same
                     // activity.
                     Handler(Looper.getMainLooper()).postDelayed({
                         animationView?.pauseAnimation()
-                        if (manager.loadingDialog != null) {
-                            if (manager.loadingDialog!!.isShowing) {
-                                manager.loadingDialog?.dismiss()
+                        if (state.loadingDialog != null) {
+                            if (state.loadingDialog!!.isShowing) {
+                                state.loadingDialog?.dismiss()
                             }
                         }
-                        mAppOpenAd.show(manager.activity)
-
-
+                        appOpenAd.show(state.activity)
                     }, 800)
                 }
-
-
             } else {
                 // This ad is not shown now, so the waiting flow is released here.
-                callbackTimeOut.onContinue()
+                state.callback.onContinue()
             }
-
-
         }
     }
-
-
 }

@@ -32,7 +32,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final long loadTime;
     public boolean initialized;
     public boolean isLoading;
-    public ResumeTask controller;
+    public ResumeTask resumeTask;
     public final ArrayList disabledActivities;
 
     public AppOpenManager() {
@@ -70,10 +70,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     public final boolean isAdAvailable() {
         // Loaded ads are considered usable for four hours
-        boolean z = new Date().getTime() - this.loadTime < 14400000L;
-        Log.d("AppOpenManager", "isAdAvailable: " + z);
+        boolean isFresh = new Date().getTime() - this.loadTime < 14400000L;
+        Log.d("AppOpenManager", "isAdAvailable: " + isFresh);
         // Requires both a loaded ad and a load time inside the window.
-        return this.appOpenAd != null && z;
+        return this.appOpenAd != null && isFresh;
     }
 
     @Override

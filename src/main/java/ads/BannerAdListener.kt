@@ -6,12 +6,11 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import app.ui.RetryRunnable
 
 class BannerAdListener(
-    val adManager: AdHolder,
+    val holder: AdHolder,
     val container: FrameLayout,
     val loadingView: View,
     val callback: RetryRunnable,
@@ -22,8 +21,8 @@ class BannerAdListener(
      * The paid listener is attached only after loading. A null adView skips it.
      */
     override fun onAdLoaded() {
-        (adManager.adView as AdView?)?.setOnPaidEventListener { adValue ->
-            PaidEventLogger.onPaidEvent(adManager, adValue)
+        holder.adView?.setOnPaidEventListener { adValue ->
+            PaidEventLogger.onPaidEvent(holder, adValue)
         }
         AdBannerHelper.shimmerLayout?.stopShimmer()
         container.removeView(loadingView)

@@ -9,14 +9,14 @@ import com.google.android.gms.ads.LoadAdError
  * After either a load or a failure, the shimmer stops and the placeholder view leaves layout.
  */
 class BannerLoadListener(
-    val layout: FrameLayout,
-    val view: View,
+    val container: FrameLayout,
+    val loadingView: View,
     val callback: AdLoadCallback
 ) : com.google.android.gms.ads.AdListener() {
 
     override fun onAdLoaded() {
         AdBannerHelper.shimmerLayout?.stopShimmer()
-        layout.removeView(view)
+        container.removeView(loadingView)
         callback.onSuccess()
     }
 
@@ -26,7 +26,7 @@ class BannerLoadListener(
     override fun onAdFailedToLoad(adError: LoadAdError) {
         Log.e(" Admod", "failloadbanner${adError.message}")
         AdBannerHelper.shimmerLayout?.stopShimmer()
-        layout.removeView(view)
+        container.removeView(loadingView)
         callback.onFailed(adError.message)
     }
 

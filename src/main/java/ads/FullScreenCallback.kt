@@ -6,53 +6,47 @@ import app.ads.AdCloseListener
 import app.holder.AdHolder
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import java.util.Date
 
 /**
  * One callback for three ad kinds. fullScreenType picks the branch, and only the target set by the
  * chosen constructor is non-null.
  */
 class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScreenContentCallback() {
-    var mAppOpenAd: AdLoadState? = null
-    var controller: AppOpenController? = null
-    var interstitialController: AdHolder? = null
-
+    var splashState: AdLoadState? = null
+    var appOpenManager: AppOpenManager? = null
+    var interstitialHolder: AdHolder? = null
 
     constructor(
         fullScreenType: FullScreenCallbackType,
-        context: AdLoadState
+        splashState: AdLoadState
     ) : this(fullScreenType) {
-        this.mAppOpenAd = context
+        this.splashState = splashState
     }
 
     constructor(
         fullScreenType: FullScreenCallbackType,
-        controller: AppOpenController
+        appOpenManager: AppOpenManager
     ) : this(fullScreenType) {
-        this.controller = controller
+        this.appOpenManager = appOpenManager
     }
 
     constructor(
         fullScreenType: FullScreenCallbackType,
-        interstitialController: AdHolder
+        interstitialHolder: AdHolder
     ) : this(fullScreenType) {
-        this.interstitialController = interstitialController
+        this.interstitialHolder = interstitialHolder
     }
-
 
     override fun onAdDismissedFullScreenContent() {
-
         when (fullScreenType) {
             FullScreenCallbackType.AppOpen -> {
-                // mAppOpenAd is set only through the AdLoadState constructor. Otherwise this
+                // splashState is set only through the AdLoadState constructor. Otherwise this
                 // branch only calls getInstance.
-                mAppOpenAd?.let {
+                splashState?.let {
                     try {
                         it.loadingDialog?.dismiss()
                     } catch (_: Exception) {
                     }
-
-
 
                     // A shown ad cannot be reused, so it is dropped and shouldLoadAd is set so
                     // another gets loaded.
@@ -65,16 +59,12 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
                         it.isSplashPending = false
                         it.callback.onContinue()
                     }
-
                 }
-                AppOpenController.getInstance()
+                AppOpenManager.getInstance()
             }
             FullScreenCallbackType.Interstitial -> {
-                val dialog = AdBannerHelper.loadingDialog
-                val current = Date().time
-
                 // payload must be an AdCloseListener, or the cast throws ClassCastException.
-                interstitialController?.let {
+                interstitialHolder?.let {
                     (it.payload as AdCloseListener).onAdClose()
                 }
                 if (AdBannerHelper.interstitial != null) {
@@ -83,107 +73,94 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
                 // Cleared so another interstitial can start.
                 AdBannerHelper.isInterstitialLoaded = false
 
-                AppOpenController.getInstance()
+                AppOpenManager.getInstance()
             }
-            FullScreenCallbackType.SplashInterstitial ->
-            {
+            FullScreenCallbackType.SplashInterstitial -> {
                 Log.d("==TestAOA==", "onResume: ${true}")
 
                 // Handler() binds to the calling thread's looper, so this callback must arrive on
                 // a looper thread.
                 android.os.Handler().postDelayed({
-                    controller?.controller?.onResume()
+                    appOpenManager?.resumeTask?.onResume()
                 }, 200)
-
 
                 Log.d("AppOpenManager", "onAdShowedFullScreenContent: Dismiss")
                 try {
-                    controller?.splashDialog?.dismiss()
-                    controller?.splashDialog = null
+                    appOpenManager?.splashDialog?.dismiss()
+                    appOpenManager?.splashDialog = null
                 } catch (_: Exception) {
                 }
                 // The shown ad is released and isShowingAd reset before the next fetch, so
                 // onAdLoaded may show again.
-                controller?.appOpenAd = null
-                AppOpenController.isShowingAd = false
-                controller?.fetchAd()
+                appOpenManager?.appOpenAd = null
+                AppOpenManager.isShowingAd = false
+                appOpenManager?.fetchAd()
             }
         }
-
-
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         when (fullScreenType) {
             FullScreenCallbackType.AppOpen -> {
-                mAppOpenAd?.let {
+                splashState?.let {
                     try {
                         it.loadingDialog?.dismiss()
                     } catch (_: Exception) {
                     }
 
-
-
                     it.shouldLoadAd = true
                     if (it.isSplashPending) {
                         it.isSplashPending = false
                         it.callback.onContinue()
-                        Log.d("====Timeout", "Failed... ${p0}")
+                        Log.d("====Timeout", "Failed... ${adError}")
                     }
                 }
-                AppOpenController.getInstance()
+                AppOpenManager.getInstance()
             }
             FullScreenCallbackType.Interstitial -> {
-                interstitialController?.let {
+                interstitialHolder?.let {
                     (it.payload as AdCloseListener).onAdClose()
                 }
 
                 AdBannerHelper.isInterstitialLoaded = false
 
-                AppOpenController.getInstance().isLoading = false
+                AppOpenManager.getInstance().isLoading = false
                 AdBannerHelper.isInterstitialLoaded = false
                 if (AdBannerHelper.interstitial != null) {
                     AdBannerHelper.interstitial = null
                 }
                 AdBannerHelper.onAdFailed()
-                p0.message
-                Log.e("Admodfail", "onAdFailedToLoad${p0.message}")
-                Log.e("Admodfail", "errorCodeAds${p0.cause}")
+                Log.e("Admodfail", "onAdFailedToLoad${adError.message}")
+                Log.e("Admodfail", "errorCodeAds${adError.cause}")
             }
             FullScreenCallbackType.SplashInterstitial -> {
                 Log.d("AppOpenManager", "onAdShowedFullScreenContent: Show false")
                 try {
-                    controller?.splashDialog?.dismiss()
-                    controller?.splashDialog = null
+                    appOpenManager?.splashDialog?.dismiss()
+                    appOpenManager?.splashDialog = null
                 } catch (_: Exception) {
                 }
                 // Unlike dismissal, isShowingAd and appOpenAd are left as they are before fetching
                 // again.
-                controller?.fetchAd()
+                appOpenManager?.fetchAd()
             }
         }
-
     }
 
     override fun onAdShowedFullScreenContent() {
-
-
         when (fullScreenType) {
             FullScreenCallbackType.AppOpen -> {
                 // shouldLoadAd true makes onAdLoaded skip showing another app-open ad while this
                 // one is up.
-                mAppOpenAd?.shouldLoadAd = true
+                splashState?.shouldLoadAd = true
             }
             FullScreenCallbackType.Interstitial -> {
-
-
                 super.onAdShowedFullScreenContent()
                 Log.e("===onAdShowed", "onAdShowedFullScreenContent")
-                AppOpenController.getInstance().isLoading = false
+                AppOpenManager.getInstance().isLoading = false
                 android.os.Handler().postDelayed(
                     {
-
-                     },
+                    },
                     800
                 )
                 android.os.Handler(Looper.getMainLooper()).postDelayed(
@@ -191,18 +168,14 @@ class FullScreenCallback(val fullScreenType: FullScreenCallbackType) : FullScree
                     },
                     800
                 )
-
-
             }
             FullScreenCallbackType.SplashInterstitial -> {
                 Log.d("AppOpenManager", "onAdShowedFullScreenContent: Show")
                 // onAdLoaded checks this flag, so no app-open ad shows over the splash ad. Only
                 // the dismiss path clears it.
-                AppOpenController.isShowingAd = true
-                controller?.appOpenAd = null
+                AppOpenManager.isShowingAd = true
+                appOpenManager?.appOpenAd = null
             }
         }
-
-
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class FunctionObserver implements Observer {
-    public final NativeAdDisplayFunction manager;
+    public final NativeAdDisplayFunction function;
 
     public FunctionObserver(NativeAdDisplayFunction nativeAdDisplayFunction) {
-        this.manager = nativeAdDisplayFunction;
+        this.function = nativeAdDisplayFunction;
     }
 
     /**
@@ -18,21 +18,21 @@ public final class FunctionObserver implements Observer {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
-            return this.manager.equals(((FunctionObserver) obj).manager);
+            return this.function.equals(((FunctionObserver) obj).function);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.manager.hashCode();
+        return this.function.hashCode();
     }
 
     /**
      * Forwards each observed value unchanged.
      */
     @Override
-    public final void onChanged(Object obj) {
-        this.manager.invoke((NativeAd) obj);
+    public final void onChanged(Object value) {
+        this.function.invoke((NativeAd) value);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialLoadCallback(
-    val manager: AdHolder,
+    val holder: AdHolder,
     val callback: InterstitialCallback
 ) :
     InterstitialAdLoadCallback() {
@@ -21,10 +21,9 @@ class InterstitialLoadCallback(
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
         AdBannerHelper.interstitial = null
-        AppOpenController.getInstance().isLoading = false
+        AppOpenManager.getInstance().isLoading = false
         AdBannerHelper.isInterstitialLoaded = false
-        loadAdError.message
-        (manager.payload as AdCloseListener).onAdClose()
+        (holder.payload as AdCloseListener).onAdClose()
         AdBannerHelper.onAdFailed()
     }
 
@@ -33,9 +32,7 @@ class InterstitialLoadCallback(
         // The loaded ad reaches the callback 800 ms later on the main thread. Nothing stores it
         // here.
         Handler(Looper.getMainLooper()).postDelayed({
-            callback.onInterstitialLoaded(interstitialAd, manager)
+            callback.onInterstitialLoaded(interstitialAd, holder)
         }, 800)
-
-
     }
 }

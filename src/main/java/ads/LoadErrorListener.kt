@@ -10,9 +10,9 @@ import app.core.TimeoutCallback
  * observers see a result without an ad.
  */
 class LoadErrorListener(val holder: AdLoadHolder, callback: TimeoutCallback) : com.google.android.gms.ads.AdListener() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        Log.e("Admodfail", "onAdFailedToLoad${p0.message}")
-        Log.e("Admodfail", "errorCodeAds${p0.cause}")
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.e("Admodfail", "onAdFailedToLoad${adError.message}")
+        Log.e("Admodfail", "errorCodeAds${adError.cause}")
         holder.nativeAd = null
         holder.isLoading = false
         holder.liveData.value = null

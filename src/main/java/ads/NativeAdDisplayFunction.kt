@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class NativeAdDisplayFunction(
     val activity: Activity,
     val container: FrameLayout,
-    val manager: AdHolder,
+    val adHolder: AdHolder,
     val holder: AdLoadHolder
 ) : (NativeAd?) -> Unit {
 
@@ -26,10 +26,10 @@ class NativeAdDisplayFunction(
      */
     override operator fun invoke(ad: NativeAd?) {
         // payload must be a FrameLayout. It is made visible with an ad and gone without one.
-        val loadingView = manager.payload as FrameLayout
+        val slot = adHolder.payload as FrameLayout
         if (ad != null) {
             ad.setOnPaidEventListener { adValue ->
-                PaidEventLogger.onPaidEvent(manager, adValue)
+                PaidEventLogger.onPaidEvent(adHolder, adValue)
             }
             // The inflated root must be a NativeAdView, or the cast throws.
             val adView = activity.layoutInflater.inflate(
@@ -40,17 +40,17 @@ class NativeAdDisplayFunction(
             NativeAdViewBinder.populateNativeAdView(
                 nativeAd = ad,
                 adView = adView,
-                buttonColors = NativeAdLayout.UNIFIED_MEDIUM
+                layout = NativeAdLayout.UNIFIED_MEDIUM
             )
 
             AdBannerHelper.shimmerLayout?.stopShimmer()
             // View errors are swallowed so the visibility and liveData steps below still run.
             try { container.removeAllViews(); container.addView(adView) } catch (_: Exception) {}
-            loadingView.visibility = View.VISIBLE
+            slot.visibility = View.VISIBLE
             holder.liveData.removeObservers(activity as LifecycleOwner)
         } else {
             AdBannerHelper.shimmerLayout?.stopShimmer()
-            loadingView.visibility = View.GONE
+            slot.visibility = View.GONE
             holder.liveData.removeObservers(activity as LifecycleOwner)
         }
     }

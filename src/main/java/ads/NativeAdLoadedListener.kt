@@ -27,7 +27,7 @@ class NativeAdLoadedListener(
         NativeAdViewBinder.populateNativeAdView(
             nativeAd = nativeAd,
             adView = adView,
-            buttonColors = NativeAdLayout.UNIFIED_SMALL
+            layout = NativeAdLayout.UNIFIED_SMALL
         )
         shimmerFrameLayout.stopShimmer()
         // View errors are swallowed so the paid-event listener below is still attached.

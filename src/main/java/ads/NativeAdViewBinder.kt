@@ -13,10 +13,10 @@ object NativeAdViewBinder {
      * layout has no body.
      */
     @JvmStatic
-    fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView, buttonColors: NativeAdLayout) {
+    fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView, layout: NativeAdLayout) {
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
-        if (buttonColors == NativeAdLayout.UNIFIED_MEDIUM) {
+        if (layout == NativeAdLayout.UNIFIED_MEDIUM) {
             adView.bodyView = adView.findViewById(R.id.ad_body)
         }
         bind(adView.headlineView, nativeAd.headline)

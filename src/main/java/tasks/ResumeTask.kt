@@ -19,7 +19,7 @@ class ResumeTask(val manager: AppOpenManager, val kind: Int) : Runnable {
             manager.fetchAd()
             return
         }
-        manager.controller = this
+        manager.resumeTask = this
         ad.fullScreenContentCallback = FullScreenCallback(FullScreenCallbackType.SplashInterstitial, manager)
         ad.show(activity)
     }

@@ -18,7 +18,6 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.base.InterstitialCallback
 import app.core.TimeoutCallback
 import app.model.AdLoadHolder
 import app.rating.NativeAdListener
@@ -121,8 +120,8 @@ object AdConfig {
         }
 
         AppOpenManager.getInstance().isLoading = true
-        // context must implement InterstitialCallback, or this cast throws ClassCastException.
-        val activity = context as InterstitialCallback
+        // context must be a BaseActivity, or this cast throws ClassCastException.
+        val activity = context as BaseActivity<*>
         val lifeCycle = AdHolder(24,listener, context)
         // The previous interstitial is dropped so the state reflects only this load.
         AdBannerHelper.interstitial = null

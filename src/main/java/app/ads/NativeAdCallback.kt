@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdValue
  * shows with an ad and hides without one; revenue is logged.
  */
 class NativeAdCallback(val container: FrameLayout, val activity: Activity, val kind: Int) : NativeAdListener {
-    override fun onAdError(s: String) {
+    override fun onAdError(message: String) {
         container.visibility = View.GONE
     }
 

@@ -44,7 +44,7 @@ class AdHolder : AdLoadCallback {
     }
 
     /** No banner: its container and divider are hidden. */
-    override fun onFailed(s: String) {
+    override fun onFailed(message: String) {
         (payload as FrameLayout).visibility = View.GONE
         divider?.visibility = View.GONE
     }

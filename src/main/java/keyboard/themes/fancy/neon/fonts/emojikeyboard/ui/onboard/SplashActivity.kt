@@ -9,7 +9,7 @@ import ads.AdBannerHelper
 import ads.AdLoadState
 import ads.AppOpenLoadCallback
 import ads.InitializationListener
-import ads.TimeoutCoroutine
+import ads.splashAdTimeout
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Handler
@@ -184,7 +184,7 @@ class SplashActivity : BaseActivity<SplashBinding>(SplashBinding::inflate) {
                 AdBannerHelper.loadingDialog
                 // Timeout job that runs while the app-open ad is loading
                 val timeoutJob = CoroutineScope(Dispatchers.Main).launch {
-                    TimeoutCoroutine(splashAdManager)
+                    splashAdTimeout(splashAdManager)
                 }
                 val ad = splashAdManager.appOpenAd
                 // An app-open ad already held means no new load: the timeout is cancelled and

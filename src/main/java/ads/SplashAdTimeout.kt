@@ -7,25 +7,22 @@ import kotlinx.coroutines.delay
  * After 20 s, give up on the splash ad if it still may show. If canShowAd or isSplashPending is
  * false, another path already handled it.
  */
-suspend fun TimeoutCoroutine(mAppOpenAd: AdLoadState) {
-
+suspend fun splashAdTimeout(state: AdLoadState) {
     delay(20000)
-    if (mAppOpenAd.canShowAd && mAppOpenAd.isSplashPending) {
-        mAppOpenAd.isSplashPending = false
+    if (state.canShowAd && state.isSplashPending) {
+        state.isSplashPending = false
         // These flags make onAdLoaded skip an ad that arrives after the timeout.
-        mAppOpenAd.shouldLoadAd = true
-        mAppOpenAd.canShowAd = false
+        state.shouldLoadAd = true
+        state.canShowAd = false
         try {
-            if (!mAppOpenAd.activity.isFinishing) {
-
-
-            if (mAppOpenAd.loadingDialog != null) {
-                if (mAppOpenAd.loadingDialog!!.isShowing) {
-                    mAppOpenAd.loadingDialog!!.dismiss()
+            if (!state.activity.isFinishing) {
+                if (state.loadingDialog != null) {
+                    if (state.loadingDialog!!.isShowing) {
+                        state.loadingDialog!!.dismiss()
+                    }
                 }
             }
-            }
-            mAppOpenAd.appOpenAd?.let {
+            state.appOpenAd?.let {
                 // Runs the dismiss cleanup by hand. isSplashPending is already false, so that
                 // cleanup does not call onContinue a second time.
                 it.fullScreenContentCallback?.onAdDismissedFullScreenContent()
@@ -33,9 +30,7 @@ suspend fun TimeoutCoroutine(mAppOpenAd: AdLoadState) {
         } catch (_: Exception) {
         }
 
-
-
-        mAppOpenAd.callback.onContinue()
+        state.callback.onContinue()
         Log.d("====Timeout", "TimeOut")
     }
 }

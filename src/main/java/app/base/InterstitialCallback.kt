@@ -1,4 +1,0 @@
-package app.base
-
-/** The activities AdConfig.showInterstitial runs in: every BaseActivity hosts interstitials. */
-typealias InterstitialCallback = base.BaseActivity<*>
