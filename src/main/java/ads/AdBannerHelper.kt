@@ -53,8 +53,7 @@ object AdBannerHelper {
     fun loadBanner(activity: Activity, adUnitId: String, container: FrameLayout, callback: AdLoadCallback) {
         val adView = AdView(activity)
         adView.setAdUnitId(adUnitId)
-        val size = getAdSize(activity)
-        adView.setAdSize(size)
+        adView.setAdSize(getAdSize(activity))
         val loadingView = activity.layoutInflater.inflate(R.layout.layout_banner_shimmer, null, false)
         try {
             container.removeAllViews()

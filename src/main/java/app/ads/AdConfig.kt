@@ -35,7 +35,6 @@ import com.facebook.appevents.l
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
-import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -47,9 +46,9 @@ object AdConfig {
      * The value is converted from micros to whole units, so 1_500_000 micros is logged as 1.5. The
      * currency is always sent as USD.
      */
-    fun logAdImpression(context: Context, ad: AdValue) {
+    fun logAdImpression(context: Context, adValue: AdValue) {
         val logger = l(context, null)
-        val revenueInMicros = ad.valueMicros
+        val revenueInMicros = adValue.valueMicros
         val params = Bundle().apply {
             putString("fb_currency", "USD")
         }
@@ -122,7 +121,7 @@ object AdConfig {
         AppOpenManager.getInstance().isLoading = true
         // context must be a BaseActivity, or this cast throws ClassCastException.
         val activity = context as BaseActivity<*>
-        val lifeCycle = AdHolder(24,listener, context)
+        val adHolder = AdHolder(24,listener, context)
         // The previous interstitial is dropped so the state reflects only this load.
         AdBannerHelper.interstitial = null
         AdBannerHelper.isInterstitialLoaded = false
@@ -137,7 +136,7 @@ object AdConfig {
             AppOpenManager.getInstance()
             AdBannerHelper.loadingDialog = Dialog(activity)
             AdBannerHelper.loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            AdBannerHelper.loadingDialog?.setContentView(R.layout.loading_dialog_interstitial) // loading_dialog_interstitial
+            AdBannerHelper.loadingDialog?.setContentView(R.layout.loading_dialog_interstitial)
             AdBannerHelper.loadingDialog?.setCancelable(false)
             val window: Window = AdBannerHelper.loadingDialog?.window!!
             window.setBackgroundDrawable(ColorDrawable(Color.WHITE))
@@ -146,8 +145,8 @@ object AdConfig {
                 WindowManager.LayoutParams.MATCH_PARENT
             )
             val animationView =
-                AdBannerHelper.loadingDialog?.findViewById<LottieAnimationView>(R.id.animation_inter) // animation_inter
-            animationView?.setAnimation(R.raw.loader) // loader
+                AdBannerHelper.loadingDialog?.findViewById<LottieAnimationView>(R.id.animation_inter)
+            animationView?.setAnimation(R.raw.loader)
             // Showing the dialog can throw once the window is gone. That failure is ignored and
             // the ad load still starts.
             try {
@@ -158,12 +157,12 @@ object AdConfig {
                 }
             } catch (ignored: Exception) {
             }
-            // The listener reaches the load callback only through lifeCycle.
+            // The listener reaches the load callback only through adHolder.
             InterstitialAd.load(
                 activity,
                 interHolder.adUnitId,
                 AdBannerHelper.adRequest!!,
-                InterstitialLoadCallback(lifeCycle,activity)
+                InterstitialLoadCallback(adHolder,activity)
             )
         } else {
             listener.onAdClose()
@@ -172,31 +171,31 @@ object AdConfig {
 
     fun showBanner(
         activity: BaseActivity<*>,
-        adsEnum: String,
-        adView: FrameLayout,
-        fullView: View
+        adUnitId: String,
+        container: FrameLayout,
+        divider: View
     ) {
         // Both views are hidden whenever ads are off, the device is offline, or ads were removed.
         if (AdBannerHelper.isConnected(activity) && AppConfig.adsEnabled !="0") {
 
             if (adsRemoved) {
-                adView.visibility = View.GONE
-                fullView.visibility = View.GONE
+                container.visibility = View.GONE
+                divider.visibility = View.GONE
                 return
             }
             if (AdBannerHelper.isConnected(activity)) {
 
-                AdBannerHelper.loadBanner(activity, adsEnum, adView, AdHolder(adView,fullView,activity))
+                AdBannerHelper.loadBanner(activity, adUnitId, container, AdHolder(container,divider,activity))
 
             } else {
-                adView.visibility = View.GONE
-                fullView.visibility = View.GONE
+                container.visibility = View.GONE
+                divider.visibility = View.GONE
             }
 
 
         } else {
-            adView.visibility = View.GONE
-            fullView.visibility = View.GONE
+            container.visibility = View.GONE
+            divider.visibility = View.GONE
         }
     }
 
@@ -212,7 +211,7 @@ object AdConfig {
                 return
             }
             val layout = NativeAdLayout.UNIFIED_MEDIUM
-            val lifeCycle = AdHolder(27,nativeAdContainer, activity)
+            val adHolder = AdHolder(27,nativeAdContainer, activity)
             if (AdBannerHelper.isConnected(activity)) {
                 if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
                 try { nativeAdContainer.removeAllViews() } catch (ignored: Exception) {}
@@ -220,10 +219,10 @@ object AdConfig {
                 // loading, a placeholder is shown and liveData is observed instead.
                 if (!nativeHolder.isLoading) {
                     val ad = nativeHolder.nativeAd
-                    val frBanner = lifeCycle.payload as FrameLayout
+                    val slot = adHolder.payload as FrameLayout
                     if (ad != null) {
                         val inflater = activity.layoutInflater
-                        val adView = inflater.inflate(R.layout.banner_native_admob, null) as NativeAdView // banner_native_admob
+                        val adView = inflater.inflate(R.layout.banner_native_admob, null) as NativeAdView
                         NativeAdViewBinder.populateNativeAdView(ad, adView, layout)
                         //shimmer stop
                         if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
@@ -233,29 +232,28 @@ object AdConfig {
                         nativeHolder.liveData.removeObservers(activity as LifecycleOwner)
                         try { nativeAdContainer.removeAllViews() } catch (ignored: Exception) {}
                         try { nativeAdContainer.addView(adView) } catch (ignored: Exception) {}
-                        frBanner.visibility = View.VISIBLE
+                        slot.visibility = View.VISIBLE
                     } else {
                         //shimmer stop
                         if (AdBannerHelper.shimmerLayout != null) AdBannerHelper.shimmerLayout?.stopShimmer()
                         nativeHolder.liveData.removeObservers(activity as LifecycleOwner)
-                        frBanner.visibility = View.GONE
+                        slot.visibility = View.GONE
                     }
                 } else {
                     //shimmer start
-                    val layout1 = NativeAdLayout.UNIFIED_MEDIUM
                     val layoutId = R.layout.layout_native_shimmer
                     val loadingView = activity.layoutInflater.inflate(layoutId, null, false)
                     // The placeholder goes in at index 0, ahead of any other child.
                     try { nativeAdContainer.addView(loadingView, 0) } catch (ignored: Exception) {}
                     // shimmerLayout is shared; each placeholder puts its own view there.
-                    AdBannerHelper.shimmerLayout = loadingView.findViewById(R.id.shimmer_container_native) // shimmer_container_native
+                    AdBannerHelper.shimmerLayout = loadingView.findViewById(R.id.shimmer_container_native)
                     if (AdBannerHelper.shimmerLayout != null) {
                         AdBannerHelper.shimmerLayout?.startShimmer()
                     }
-                    val f = NativeAdDisplayFunction(activity,nativeAdContainer,lifeCycle,nativeHolder)
+                    val displayFunction = NativeAdDisplayFunction(activity,nativeAdContainer,adHolder,nativeHolder)
                     // The observer is tied to the activity's lifecycle, so LiveData stops
                     // delivering to it once the activity is destroyed.
-                    nativeHolder.liveData.observe(activity as LifecycleOwner, FunctionObserver(f))
+                    nativeHolder.liveData.observe(activity as LifecycleOwner, FunctionObserver(displayFunction))
                 }
             } else {
                 nativeAdContainer.visibility = View.GONE
@@ -279,7 +277,7 @@ object AdConfig {
         if (adsRemoved) {
             return
         }
-        val adlistener = TimeoutCallback(activity,27)
+        val timeoutCallback = TimeoutCallback(activity,27)
 
         if (AdBannerHelper.isConnected(activity)) {
             // A holder that already has an ad is not reloaded.
@@ -287,11 +285,9 @@ object AdConfig {
                 Log.d("===AdsLoadsNative", "Native not null")
             } else {
                 nativeHolder.isLoading = true
-                val videoOptions =
-                    VideoOptions.Builder().setStartMuted(false).build()
                 val adLoader = AdLoader.Builder(activity, nativeHolder.adUnitId)
-                    .forNativeAd(NativeAdListener(16,nativeHolder,adlistener))
-                    .withAdListener(LoadErrorListener(nativeHolder,adlistener))
+                    .forNativeAd(NativeAdListener(16,nativeHolder,timeoutCallback))
+                    .withAdListener(LoadErrorListener(nativeHolder,timeoutCallback))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
                 // The shared request from showInterstitial is reused; before any interstitial
@@ -319,30 +315,28 @@ object AdConfig {
     var adsRemoved = false
 
     val interHolderSplash = InterHolder("<AD_UNIT_ID_INTER_SPLASH>",2)
-    val nativeHolderHome = AdLoadHolder("<AD_UNIT_ID_NATIVE_HOME>",)
-    val nativeHolderResult = AdLoadHolder("<AD_UNIT_ID_NATIVE_RESULT>",)
-    val nativeHolderTheme = AdLoadHolder("<AD_UNIT_ID_NATIVE_THEME>",)
-    val nativeHolderLanguage = AdLoadHolder("<AD_UNIT_ID_NATIVE_LANGUAGE>",)
-    val nativeHolderOnboarding = AdLoadHolder("<AD_UNIT_ID_NATIVE_ONBOARDING>",)
+    val nativeHolderHome = AdLoadHolder("<AD_UNIT_ID_NATIVE_HOME>")
+    val nativeHolderResult = AdLoadHolder("<AD_UNIT_ID_NATIVE_RESULT>")
+    val nativeHolderTheme = AdLoadHolder("<AD_UNIT_ID_NATIVE_THEME>")
+    val nativeHolderLanguage = AdLoadHolder("<AD_UNIT_ID_NATIVE_LANGUAGE>")
+    val nativeHolderOnboarding = AdLoadHolder("<AD_UNIT_ID_NATIVE_ONBOARDING>")
 
     init {
         MutableLiveData<Any?>()
     }
 
-    val nativeHolderExit = AdLoadHolder("<AD_UNIT_ID_NATIVE_EXIT>",)
+    val nativeHolderExit = AdLoadHolder("<AD_UNIT_ID_NATIVE_EXIT>")
     val interHolderHome = InterHolder("<AD_UNIT_ID_INTER_HOME>",2)
     val interHolderIntro = InterHolder("<AD_UNIT_ID_INTER_INTRO>",2)
     val bannerHolderA = AdHolder(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_A>" }
     val bannerHolderB = AdHolder(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_B>" }
     val interHolderTheme = InterHolder("<AD_UNIT_ID_INTER_THEME>",2)
-    val nativeHolderSettings = AdLoadHolder("<AD_UNIT_ID_NATIVE_SETTINGS>",)
+    val nativeHolderSettings = AdLoadHolder("<AD_UNIT_ID_NATIVE_SETTINGS>")
 
     init {
         MutableLiveData<Any?>()
     }
 
     val interHolderExit = InterHolder("<AD_UNIT_ID_INTER_EXIT>",2)
-    val rewardNativeHolder = AdLoadHolder("<AD_UNIT_ID_REWARD_NATIVE>",)
-
-
+    val rewardNativeHolder = AdLoadHolder("<AD_UNIT_ID_REWARD_NATIVE>")
 }
