@@ -84,12 +84,12 @@ class DispatchRunnable(
      * Stores the arguments as (request, listener, context) so that case 21 casts arg1 to the
      * request, arg2 to the listener and arg3 to the context.
      */
-    constructor(arg1: Context, arg2: LevelPlayInitRequest, arg3: LevelPlayInitListener) : this(arg2, arg3, arg1, 21)
+    constructor(context: Context, request: LevelPlayInitRequest, listener: LevelPlayInitListener) : this(request, listener, context, 21)
     /**
      * Stores the arguments as (request, listener, context), the same slot layout case 22 reads
      * back.
      */
-    constructor(arg2: InitRequest, arg1: Context, arg3: InitListener) : this(arg2, arg3, arg1, 22)
+    constructor(request: InitRequest, context: Context, listener: InitListener) : this(request, listener, context, 22)
 
     /**
      * Each case casts the three slots to the types it expects. A runnable built with an id whose
