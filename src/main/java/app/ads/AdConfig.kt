@@ -315,28 +315,28 @@ object AdConfig {
     var adsRemoved = false
 
     val interHolderSplash = InterHolder("<AD_UNIT_ID_INTER_SPLASH>",2)
-    val nativeHolderHome = AdLoadHolder("<AD_UNIT_ID_NATIVE_HOME>")
-    val nativeHolderResult = AdLoadHolder("<AD_UNIT_ID_NATIVE_RESULT>")
-    val nativeHolderTheme = AdLoadHolder("<AD_UNIT_ID_NATIVE_THEME>")
-    val nativeHolderLanguage = AdLoadHolder("<AD_UNIT_ID_NATIVE_LANGUAGE>")
-    val nativeHolderOnboarding = AdLoadHolder("<AD_UNIT_ID_NATIVE_ONBOARDING>")
+    val nativeHolderHome = AdLoadHolder("<AD_UNIT_ID_NATIVE_HOME>",)
+    val nativeHolderResult = AdLoadHolder("<AD_UNIT_ID_NATIVE_RESULT>",)
+    val nativeHolderTheme = AdLoadHolder("<AD_UNIT_ID_NATIVE_THEME>",)
+    val nativeHolderLanguage = AdLoadHolder("<AD_UNIT_ID_NATIVE_LANGUAGE>",)
+    val nativeHolderOnboarding = AdLoadHolder("<AD_UNIT_ID_NATIVE_ONBOARDING>",)
 
     init {
         MutableLiveData<Any?>()
     }
 
-    val nativeHolderExit = AdLoadHolder("<AD_UNIT_ID_NATIVE_EXIT>")
+    val nativeHolderExit = AdLoadHolder("<AD_UNIT_ID_NATIVE_EXIT>",)
     val interHolderHome = InterHolder("<AD_UNIT_ID_INTER_HOME>",2)
     val interHolderIntro = InterHolder("<AD_UNIT_ID_INTER_INTRO>",2)
     val bannerHolderA = AdHolder(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_A>" }
     val bannerHolderB = AdHolder(18,false).apply { adUnitId = "<AD_UNIT_ID_BANNER_B>" }
     val interHolderTheme = InterHolder("<AD_UNIT_ID_INTER_THEME>",2)
-    val nativeHolderSettings = AdLoadHolder("<AD_UNIT_ID_NATIVE_SETTINGS>")
+    val nativeHolderSettings = AdLoadHolder("<AD_UNIT_ID_NATIVE_SETTINGS>",)
 
     init {
         MutableLiveData<Any?>()
     }
 
     val interHolderExit = InterHolder("<AD_UNIT_ID_INTER_EXIT>",2)
-    val rewardNativeHolder = AdLoadHolder("<AD_UNIT_ID_REWARD_NATIVE>")
+    val rewardNativeHolder = AdLoadHolder("<AD_UNIT_ID_REWARD_NATIVE>",)
 }
