@@ -22,7 +22,7 @@ import app.insets.Transformer
 import app.insets.WindowInsetsCompat
 import events.TransitionNotification
 import transition.TransitionNode
-import app.nativead.NativeAdStyle
+import app.nativead.TransitionListener
 import app.priority.PriorityMapper
 import app.pro.ProFeature
 import app.pro.ProFeatureHelper
@@ -66,7 +66,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
         tr.d(value as com.applovin.impl.adview.b_2)
     }
 
-    override fun runAction(listener: NativeAdStyle, transition: TransitionNode, isReverse: Boolean) {
+    override fun runAction(listener: TransitionListener, transition: TransitionNode, isReverse: Boolean) {
         // Kinds 11 to 14 map to start, end, cancel and pause. Every other kind resumes.
         when (kind) {
             11 -> listener.start(transition)
