@@ -3,7 +3,7 @@ package app.sheet;
 
 import android.view.View;
 import android.view.Window;
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsCallback {
     public InsetsCallback(View container, WindowInsetsCompat insets) {}

@@ -1,8 +1,10 @@
 package core;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
- * Returns the ActivityResultRegistryHolder that this implementation exposes.
+ * Returns the ActivityResultRegistry that this implementation exposes.
  */
 public interface Provider {
-    ActivityResultRegistryHolder getSource();
+    ActivityResultRegistry getSource();
 }

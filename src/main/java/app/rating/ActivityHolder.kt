@@ -17,8 +17,8 @@ import app.flow.FlowSource
 import app.flow.SharedFlowSource
 import app.handlers.MessageCallback
 import app.insets.InsetsController
-import app.insets.Transformer
-import app.insets.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.json.JsonConfig
 import app.json.JsonEncoderContext
 import dao.KeyboardDataDao
@@ -74,7 +74,7 @@ import java.util.TreeMap
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
 class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
-        OnItemClickCallback, Transformer, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
+        OnItemClickCallback, OnApplyWindowInsetsListener, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
         PAGRewardedAdInteractionListener, ObjectConstructor, FlowSource {
     companion object {
         @Volatile
@@ -264,7 +264,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         )
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomSheetHost = payload as BottomSheetHost
         // The old callback is removed before a new one is built, so the behavior never keeps one
         // bound to stale insets. The contains check below stops the new callback from being added

@@ -19,8 +19,8 @@ import app.encoding.EventEncoder
 import app.errors.ErrorReporter
 import app.events.EventModel
 import app.crash.FeatureFlags
-import app.insets.Transformer
-import app.insets.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import events.TransitionNotification
 import transition.TransitionNode
 import app.nativead.NativeAdStyle
@@ -60,7 +60,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
-class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, Transformer,
+class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, OnApplyWindowInsetsListener,
     TransitionNotification, n_2, ComponentFactory, ub.b_2, WindowInsetsHandler {
 
     override fun a(o1: Any?) {
@@ -309,8 +309,8 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
         }
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBarInsets = insets.impl.getInsets(7)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarInsets = insets.getInsets(7)
         // Replaces the view's existing padding on all four sides. The same insets object is
         // returned, so it is passed on unchanged.
         view.setPadding(
