@@ -11,7 +11,7 @@ import android.view.View
 import app.adapters.ObjectAdapter
 import app.ads.AdCloseListener
 import app.aderror.AdErrors
-import app.database.DatabaseMigration
+import androidx.room.migration.Migration
 import app.flow.FlowCollector
 import app.flow.FlowSource
 import app.flow.SharedFlowSource
@@ -29,7 +29,6 @@ import app.loader.LoaderRegistry
 import app.loader.ModelLoader
 import app.loader.ModelLoaderFactory
 import app.mediation.MopubBannerAd
-import app.providers.StateProvider
 import app.reflect.ObjectConstructor
 import app.reflect.UnsafeAllocator
 import app.resources.ContextLoader
@@ -40,8 +39,8 @@ import app.settings.AppSettings
 import app.sheet.BottomSheetHost
 import app.sheet.InsetsCallback
 import app.sorting.SortingManager
-import app.state.StateSource
 import app.support.CloseListener
+import javax.inject.Provider
 import app.tasks.UserDataTask
 import app.timing.TimeSource
 import app.ui.OnItemClickCallback
@@ -73,7 +72,7 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
-class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
+class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
         OnItemClickCallback, OnApplyWindowInsetsListener, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
         PAGRewardedAdInteractionListener, ObjectConstructor, FlowSource {
     companion object {
@@ -204,13 +203,13 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         }
     }
 
-    override fun buildState(): Any {
+    override fun get(): Any {
         val task = payload as UserDataTask
         return StateSnapshot(
-                task.firstSource as StateSource,
-                task.secondSource as StateSource,
-                task.thirdSource as StateSource,
-                task.fourthSource as StateSource,
+                task.firstSource as Provider<*>,
+                task.secondSource as Provider<*>,
+                task.thirdSource as Provider<*>,
+                task.fourthSource as Provider<*>,
                 task.startEntry as ConfigEntry,
                 task.endEntry as ConfigEntry,
                 task.timeSource as TimeSource
@@ -388,9 +387,9 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         Log.d(PangleMediationAdapter.TAG, error.toString())
     }
 
-    fun addMigrations(vararg migrations: DatabaseMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
-            val startVersion = migration.fromVersion
+            val startVersion = migration.startVersion
             val treeMap = payload as LinkedHashMap<Any?, Any?>
             // Migrations are keyed by start version and then by end version. The inner TreeMap
             // keeps end versions in ascending order.
@@ -403,7 +402,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
                 )
             }
             val versionMap = treeMap2 as TreeMap<Any?, Any?>
-            val endVersion = migration.toVersion
+            val endVersion = migration.endVersion
             if (versionMap.containsKey(endVersion)) {
                 Log.w(
                         "ROOM",

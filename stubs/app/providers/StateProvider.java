@@ -1,6 +1,0 @@
-// Stand-in for Dagger Provider (renamed app.providers.StateProvider).
-package app.providers;
-
-public interface StateProvider {
-    Object buildState();
-}
