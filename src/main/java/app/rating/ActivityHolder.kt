@@ -19,8 +19,8 @@ import app.handlers.MessageCallback
 import app.insets.InsetsController
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.json.JsonConfig
-import app.json.JsonEncoderContext
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import dao.KeyboardDataDao
 import app.loader.AssetFetcherFactory
 import app.loader.LoaderAdapter
@@ -422,10 +422,10 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHan
     fun toJson(o: Any?): String {
         val sW = StringWriter()
         try {
-            val config = payload as JsonConfig
-            val context = JsonEncoderContext(sW, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
+            val config = payload as JsonDataEncoderBuilder
+            val context = JsonValueObjectEncoderContext(sW, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
             context.add(o)
-            context.finish()
+            context.close()
             // Flushing moves buffered output into the StringWriter before toString reads it.
             context.jsonWriter.flush()
         } catch (e: IOException) {

@@ -8,14 +8,14 @@ import app.analysis.ExceptionAnalyzer
 import views.ViewLookup
 import app.collections.SortUtils
 import app.color.ColorAdapterCallback
-import app.color.ColorBinding
-import app.color.ColorMarker
-import app.components.ComponentFactory
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher
+import com.google.firebase.platforminfo.LibraryVersion
+import com.google.firebase.components.ComponentFactory
 import app.components.Dependency
 import config.AppConfig
 import app.crash.CrashCallback
 import app.crashhandler.CrashHandler
-import app.encoding.EventEncoder
+import com.google.firebase.sessions.SessionEvents
 import app.errors.ErrorReporter
 import app.events.EventModel
 import app.crash.FeatureFlags
@@ -28,10 +28,10 @@ import app.priority.PriorityMapper
 import app.pro.ProFeature
 import app.pro.ProFeatureHelper
 import app.reader.CrashRecordReader
-import app.registry.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrar
 import app.events.EventRecord
 import app.requests.RequestFactory
-import app.sorting.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import app.sorting.FileAndDataComparator
 import app.sorting.FileNameFilter
 import app.toggle.ToggleListener
@@ -84,7 +84,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 val eventModel = (o1 as EventModel)
                 // The encoded event is turned into UTF-8 bytes, independent of the platform
                 // default charset.
-                return EventEncoder.encoder.encode(eventModel).toByteArray(Charset.forName("UTF-8"))
+                return SessionEvents.encoder.encode(eventModel).toByteArray(Charset.forName("UTF-8"))
             }
             28 -> return com.applovin.impl.sdk.ad.b_2.C(o1 as tl)
             1 -> {
@@ -283,16 +283,16 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
     override fun onComplete(task: Task<Any?>) {
     }
 
-    override fun createComponents(componentContainer: ComponentContainer): Any? {
+    override fun create(componentContainer: ComponentContainer): Any? {
         return when (this.kind) {
             17 -> TransportRegistrar.c(componentContainer)
             18 -> TransportRegistrar.b(componentContainer)
             19 -> TransportRegistrar.a(componentContainer)
             25 -> FirebaseInstallationsRegistrar.a(componentContainer)
             else -> {
-                // The binding receives every ColorMarker in the container together with one
+                // The binding receives every LibraryVersion in the container together with one
                 // process-wide ColorAdapterCallback.
-                val set = componentContainer.setOf(Dependency.of(ColorMarker::class.java))
+                val set = componentContainer.setOf(Dependency.of(LibraryVersion::class.java))
                 // Lazily created shared instance, guarded by double-checked locking.
                 var instance = ColorAdapterCallback.instance
                 if (instance == null) {
@@ -304,7 +304,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                         }
                     }
                 }
-                ColorBinding(set, instance)
+                DefaultUserAgentPublisher(set, instance)
             }
         }
     }

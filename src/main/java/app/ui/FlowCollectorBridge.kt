@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import model.SelectedItem
-import store.PreferenceStoreHolder
-import store.StoredData
+import com.google.firebase.sessions.SessionDatastoreImpl
+import com.google.firebase.sessions.FirebaseSessionsData
 
 /**
  * Index decides what the emitted value is and where it goes; the casts throw if the pairing is
@@ -55,8 +55,8 @@ class FlowCollectorBridge(private val target: Any, private val index: Int) : Flo
             }
 
             3 -> {
-                val value = collector as StoredData
-                (target as PreferenceStoreHolder).currentData.set(value)
+                val value = collector as FirebaseSessionsData
+                (target as SessionDatastoreImpl).currentData.set(value)
             }
 
             else -> {

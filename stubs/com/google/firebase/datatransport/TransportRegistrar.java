@@ -1,7 +1,7 @@
 // Stand-in for Firebase datatransport TransportRegistrar (its obfuscated static factories).
 package com.google.firebase.datatransport;
 
-import app.sorting.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public class TransportRegistrar {
     public static Object a(ComponentContainer container) { return null; }

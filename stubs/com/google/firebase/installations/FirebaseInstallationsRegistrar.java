@@ -1,7 +1,7 @@
 // Stand-in for Firebase FirebaseInstallationsRegistrar (its obfuscated static factory).
 package com.google.firebase.installations;
 
-import app.sorting.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 public class FirebaseInstallationsRegistrar {
     public static Object a(ComponentContainer container) { return null; }

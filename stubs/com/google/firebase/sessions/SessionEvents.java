@@ -1,7 +1,7 @@
-// Stand-in for Firebase sessions SessionEvents encoder (renamed app.encoding.EventEncoder).
-package app.encoding;
+// Stand-in for Firebase sessions SessionEvents.
+package com.google.firebase.sessions;
 
-public class EventEncoder {
+public class SessionEvents {
     public static final Encoder encoder = new Encoder();
     public static class Encoder { public String encode(Object value) { return String.valueOf(value); } }
 }

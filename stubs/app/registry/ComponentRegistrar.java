@@ -1,5 +1,0 @@
-// Stand-in for Firebase ComponentRegistrar (renamed app.registry.ComponentRegistrar).
-package app.registry;
-
-public interface ComponentRegistrar {
-}
