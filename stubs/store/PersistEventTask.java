@@ -1,9 +1,9 @@
 // Stand-in for Google datatransport persist-event critical section (renamed store.PersistEventTask).
 package store;
 
-import scheduler.EventScheduler;
-import transport.EventDestination;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public class PersistEventTask {
-    public PersistEventTask(EventScheduler scheduler, EventDestination destination, Object event) {}
+    public PersistEventTask(DefaultScheduler scheduler, TransportContext destination, Object event) {}
 }

@@ -38,23 +38,23 @@ import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.oq
-import httpbackend.DefaultEventBackend
-import metadata.MetadataStore
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.firebase.crashlytics.internal.metadata.MetadataStore
 import metadata.UserDataTask
 import metadata.UserIdJson
 import models.ModelRunner
 import models.ModelTask
 import app.crash.FeatureFlags
-import scheduler.EventScheduler
-import scheduling.ScheduleCallback
-import store.EventStore
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import store.PersistEventTask
 import suggest.ButtonClickTracker
 import suggest.PredictionHelper
 import suggest.PredictionStore
 import support.InitDependency
-import transport.EventDestination
-import transport.PendingEvent
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.EventInternal
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
@@ -289,12 +289,12 @@ class DispatchTask : Runnable {
 
             else -> {
                 // Hand the event to its registered backend and store it, reporting the outcome
-                val destination = field2 as EventDestination
+                val destination = field2 as TransportContext
                 val backendName = destination.backendName
-                val callback = field3 as ScheduleCallback
-                val event = field4 as PendingEvent
-                val scheduler = field1 as EventScheduler
-                val logger = EventScheduler.LOGGER
+                val callback = field3 as TransportScheduleCallback
+                val event = field4 as EventInternal
+                val scheduler = field1 as DefaultScheduler
+                val logger = DefaultScheduler.LOGGER
                 try {
                     // The backend is looked up by name on every run, so a backend registered after
                     // the task was queued is still found.
@@ -304,18 +304,18 @@ class DispatchTask : Runnable {
                         logger.warning(message)
                         // The callback always receives exactly one call: an error here, null on
                         // success, or the caught exception below.
-                        callback.onScheduled(IllegalArgumentException(message))
+                        callback.onSchedule(IllegalArgumentException(message))
                     } else {
-                        val prepared = (backend as DefaultEventBackend).prepare(event)
+                        val prepared = (backend as CctTransportBackend).decorate(event)
                         val task = PersistEventTask(scheduler, destination, prepared)
-                        (scheduler.guard as EventStore).runCriticalSection(task)
-                        callback.onScheduled(null)
+                        (scheduler.guard as SynchronizationGuard).runCriticalSection(task)
+                        callback.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     // Only the exception message is logged, so the stack trace is lost here and
                     // reaches just the callback.
                     logger.warning("Error scheduling event " + e.message)
-                    callback.onScheduled(e)
+                    callback.onSchedule(e)
                 }
             }
         }

@@ -35,14 +35,14 @@ import app.resources.ContextLoader
 import app.results.ResultHandler
 import app.scheduling.ConfigEntry
 import app.scheduling.StateSnapshot
-import app.settings.AppSettings
+import com.google.firebase.crashlytics.internal.settings.Settings
 import app.sheet.BottomSheetHost
 import app.sheet.InsetsCallback
-import app.sorting.SortingManager
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import app.support.CloseListener
 import javax.inject.Provider
 import app.tasks.UserDataTask
-import app.timing.TimeSource
+import com.google.android.datatransport.runtime.time.Clock
 import app.ui.OnItemClickCallback
 import app.ui.ThemeFragment
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
@@ -212,7 +212,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHan
                 task.fourthSource as Provider<*>,
                 task.startEntry as ConfigEntry,
                 task.endEntry as ConfigEntry,
-                task.timeSource as TimeSource
+                task.timeSource as Clock
         )
     }
 
@@ -225,7 +225,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHan
         val task: Task<Any?>
         // Null settings only log, and the task completes with a null result. Cached reports are
         // not sent in that case.
-        if (o as AppSettings? == null) {
+        if (o as Settings? == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             task = Tasks.forResult(null)
         } else {
@@ -233,8 +233,8 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHan
             // prepare runs before the sender is read. Reports are sent on the worker's executor,
             // and only then is resultSource completed with null. Both branches return a task that
             // has already completed.
-            SortingManager.prepare(keyboardDataDao.controller as SortingManager)
-            val sortingManager = keyboardDataDao.controller as SortingManager
+            CrashlyticsController.prepare(keyboardDataDao.controller as CrashlyticsController)
+            val sortingManager = keyboardDataDao.controller as CrashlyticsController
             sortingManager.reportSender.send(null, sortingManager.worker.executor)
             sortingManager.resultSource.trySetResult(null)
             task = Tasks.forResult(null)

@@ -24,7 +24,7 @@ import androidx.core.view.WindowInsetsCompat
 import events.TransitionNotification
 import transition.TransitionNode
 import app.nativead.NativeAdStyle
-import app.priority.PriorityMapper
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import app.pro.ProFeature
 import app.pro.ProFeatureHelper
 import app.reader.CrashRecordReader
@@ -35,7 +35,7 @@ import com.google.firebase.components.ComponentContainer
 import app.sorting.FileAndDataComparator
 import app.sorting.FileNameFilter
 import app.toggle.ToggleListener
-import app.transport.BuilderFactory
+import com.google.android.datatransport.runtime.TransportContext
 import app.window.WindowInsetsHandler
 import com.applovin.impl.tl
 import com.applovin.impl.tr
@@ -95,9 +95,9 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 val arrayList = ArrayList<Any?>()
                 try {
                     while (cursor.moveToNext()) {
-                        val builder = BuilderFactory.newBuilder()
+                        val builder = TransportContext.builder()
                         builder.setBackendName(cursor.getString(1))
-                        builder.priority = PriorityMapper.fromValue(cursor.getInt(2))
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2))
                         val string = cursor.getString(3)
                         // extras is stored as Base64 text and decoded with flag 0. A NULL column
                         // leaves extras null instead of being decoded.

@@ -1,8 +1,9 @@
-// Stand-in for Google datatransport TransportContext.builder() (renamed app.transport.BuilderFactory).
-package app.transport;
+// Stand-in for Google datatransport TransportContext.
+package com.google.android.datatransport.runtime;
 
-public class BuilderFactory {
-    public static Builder newBuilder() { return new Builder(); }
+public class TransportContext {
+    public String backendName;
+    public static Builder builder() { return new Builder(); }
     public static class Builder {
     public String backendName;
     public Object priority;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Crashlytics MetadataStore (renamed metadata.MetadataStore).
-package metadata;
+// Stand-in for Firebase Crashlytics MetadataStore.
+package com.google.firebase.crashlytics.internal.metadata;
 
 import java.io.File;
 import java.nio.charset.Charset;

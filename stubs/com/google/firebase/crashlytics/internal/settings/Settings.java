@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics Settings.
+package com.google.firebase.crashlytics.internal.settings;
+
+public class Settings {
+}

@@ -1,6 +1,0 @@
-// Stand-in for Google datatransport TransportContext (renamed transport.EventDestination).
-package transport;
-
-public class EventDestination {
-    public String backendName;
-}

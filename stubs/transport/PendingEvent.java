@@ -1,5 +1,0 @@
-// Stand-in for Google datatransport EventInternal (renamed transport.PendingEvent).
-package transport;
-
-public class PendingEvent {
-}
