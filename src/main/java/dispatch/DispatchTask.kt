@@ -42,16 +42,15 @@ import com.google.android.datatransport.cct.CctTransportBackend
 import com.google.firebase.crashlytics.internal.metadata.MetadataStore
 import metadata.UserDataTask
 import metadata.UserIdJson
-import models.ModelRunner
-import models.ModelTask
-import app.crash.FeatureFlags
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import store.PersistEventTask
-import suggest.ButtonClickTracker
+import com.facebook.appevents.suggestedevents.ViewOnClickListener
 import suggest.PredictionHelper
-import suggest.PredictionStore
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager
 import support.InitDependency
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.EventInternal
@@ -194,11 +193,11 @@ class DispatchTask : Runnable {
                 // Predict an event label for a clicked button and record it
                 val json = field1 as JSONObject
                 val buttonText = field2 as String
-                val tracker = field3 as ButtonClickTracker
+                val tracker = field3 as ViewOnClickListener
                 val pathId = field4 as String
-                // When the flag reports ButtonClickTracker disabled, the whole prediction is
+                // When the flag reports ViewOnClickListener disabled, the whole prediction is
                 // skipped and nothing is saved for pathId.
-                if (!FeatureFlags.isDisabled(ButtonClickTracker::class.java)) {
+                if (!CrashShieldHandler.isDisabled(ViewOnClickListener::class.java)) {
                     try {
                         try {
                             // The !! throws NullPointerException when no app name is returned; the
@@ -208,8 +207,8 @@ class DispatchTask : Runnable {
                             val features = PredictionHelper.featuresFor(lowerAppName, json)
                             val textFeature = PredictionHelper.textFeatureFor(buttonText, tracker.screenName, lowerAppName)
                             if (features != null) {
-                                val labels = ModelRunner.predict(
-                                    ModelTask.MTML_APP_EVENT_PREDICTION,
+                                val labels = ModelManager.predict(
+                                    ModelManager.Task.MTML_APP_EVENT_PREDICTION,
                                     arrayOf(features),
                                     arrayOf(textFeature)
                                 )
@@ -217,7 +216,7 @@ class DispatchTask : Runnable {
                                 // one text row are passed in.
                                 if (labels != null) {
                                     val label = labels[0]
-                                    PredictionStore.save(pathId, label)
+                                    PredictionHistoryManager.save(pathId, label)
                                     // Every label is saved for pathId, but "other" is not passed
                                     // on to recordPrediction.
                                     if (label != "other") {
@@ -228,7 +227,7 @@ class DispatchTask : Runnable {
                         } catch (_: Exception) {
                         }
                     } catch (t: Throwable) {
-                        FeatureFlags.handleFailure(ButtonClickTracker::class.java, t)
+                        CrashShieldHandler.handleFailure(ViewOnClickListener::class.java, t)
                     }
                 }
             }

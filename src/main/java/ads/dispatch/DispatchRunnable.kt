@@ -2,7 +2,7 @@
 
 package ads.dispatch
 
-import adload.AdLoadRequest
+import com.vungle.ads.internal.load.AdRequest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -239,14 +239,14 @@ class DispatchRunnable(
             28 -> com.vungle.ads.internal.load.d_2.a.a(
                 arg1 as com.vungle.ads.internal.load.d_2,
                 arg2 as Throwable,
-                arg3 as AdLoadRequest
+                arg3 as AdRequest
             )
             // Any id not listed, including negative values, falls through to the else branch, so a
             // mistyped id does not fail at the when expression. It fails at the else branch's
             // casts instead.
             else -> com.vungle.ads.internal.load.d_2.a.b(
                 arg1 as com.vungle.ads.internal.load.d_2,
-                arg2 as AdLoadRequest,
+                arg2 as AdRequest,
                 arg3 as com.vungle.ads.internal.network.d_2
             )
         }

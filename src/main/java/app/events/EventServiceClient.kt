@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.RemoteException
-import app.crash.FeatureFlags
-import app.remote.EventServiceProxy
-import app.remote.EventServiceStub
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.ppml.receiver.IReceiverService
 import com.facebook.internal.l
 import com.facebook.s_2
 import java.util.concurrent.TimeUnit
@@ -19,7 +18,7 @@ object EventServiceClient {
      * Returns null when none match, when disabled, or on any error.
      */
     fun findServiceIntent(context: Context): Intent? {
-        if (FeatureFlags.isDisabled(this)) {
+        if (CrashShieldHandler.isDisabled(this)) {
             return null
         }
         try {
@@ -41,7 +40,7 @@ object EventServiceClient {
             }
             return null
         } catch (t: Throwable) {
-            FeatureFlags.handleThrowable(this, t)
+            CrashShieldHandler.handleThrowable(this, t)
             return null
         }
     }
@@ -49,7 +48,7 @@ object EventServiceClient {
     fun sendEvents(
         eventType: EventType, appId: String, eventsAsPostRequests: List<Any?>?,
     ): ServiceResult? {
-        if (FeatureFlags.isDisabled(this)) {
+        if (CrashShieldHandler.isDisabled(this)) {
             return null
         }
         // Stays SERVICE_NOT_AVAILABLE when no service intent is found.
@@ -72,11 +71,11 @@ object EventServiceClient {
                     // null and the result stays SERVICE_NOT_AVAILABLE.
                     val binder = connection.binder
                     if (binder != null) {
-                        val service = EventServiceStub.asInterface(binder)
+                        val service = IReceiverService.Stub.asInterface(binder)
                         val reply: Bundle? = EventBundleBuilder.build(
                             eventType, appId, eventsAsPostRequests)
                         if (reply != null) {
-                            (service as EventServiceProxy).sendEvents(reply)
+                            (service as IReceiverService.Stub.Proxy).sendEvents(reply)
                         }
                         // Counts as success even when the bundle is null and nothing is sent.
                         result = ServiceResult.OPERATION_SUCCESS
@@ -93,7 +92,7 @@ object EventServiceClient {
             return result
         } catch (t: Throwable) {
             // Any other failure returns null, not a ServiceResult.
-            FeatureFlags.handleThrowable(this, t)
+            CrashShieldHandler.handleThrowable(this, t)
             return null
         }
     }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import app.adapters.ObjectAdapter
 import app.ads.AdCloseListener
-import app.aderror.AdErrors
+import com.google.ads.mediation.pangle.PangleConstants
 import androidx.room.migration.Migration
 import app.flow.FlowCollector
 import app.flow.FlowSource
@@ -383,7 +383,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHan
      * A failed reward is only logged and not forwarded to any callback.
      */
     override fun onUserEarnedRewardFail(i: Int, s: String) {
-        val error = AdErrors.fromCode(i, "Failed to reward user: $s")
+        val error = PangleConstants.createAdapterError(i, "Failed to reward user: $s")
         Log.d(PangleMediationAdapter.TAG, error.toString())
     }
 

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import app.analysis.ExceptionAnalyzer
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import views.ViewLookup
 import app.collections.SortUtils
 import app.color.ColorAdapterCallback
@@ -14,19 +14,19 @@ import com.google.firebase.components.ComponentFactory
 import app.components.Dependency
 import config.AppConfig
 import app.crash.CrashCallback
-import app.crashhandler.CrashHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
 import com.google.firebase.sessions.SessionEvents
 import app.errors.ErrorReporter
 import app.events.EventModel
-import app.crash.FeatureFlags
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import events.TransitionNotification
 import transition.TransitionNode
 import app.nativead.NativeAdStyle
 import com.google.android.datatransport.runtime.util.PriorityMapping
-import app.pro.ProFeature
-import app.pro.ProFeatureHelper
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.anrreport.ANRDetector
 import app.reader.CrashRecordReader
 import com.google.firebase.components.ComponentRegistrar
 import app.events.EventRecord
@@ -120,20 +120,20 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
     override fun c(z: Boolean) {
         when (kind) {
             // In both branches the set is skipped while ErrorReporter is blocked. A throw from set
-            // is passed to FeatureFlags.handle instead of escaping the callback.
+            // is passed to CrashShieldHandler.handle instead of escaping the callback.
             16 -> if (z) {
-                if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
+                if (!CrashShieldHandler.isBlocked(ErrorReporter::class.java)) {
                     try {
                         ErrorReporter.enabled.set(true)
                     } catch (e: Throwable) {
-                        FeatureFlags.handle(ErrorReporter::class.java, e)
+                        CrashShieldHandler.handle(ErrorReporter::class.java, e)
                     }
                 }
-            } else if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
+            } else if (!CrashShieldHandler.isBlocked(ErrorReporter::class.java)) {
                 try {
                     ErrorReporter.enabled.set(false)
                 } catch (e: Throwable) {
-                    FeatureFlags.handle(ErrorReporter::class.java, e)
+                    CrashShieldHandler.handle(ErrorReporter::class.java, e)
                 }
             }
 
@@ -201,7 +201,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                             graphRequestAsyncTask.executeOnExecutor(s_2.c(), *arrayOfNulls<Void>(0))
                         }
                     }
-                    FeatureFlags.flag = true
+                    CrashShieldHandler.flag = true
                 }
                 com.facebook.internal.q_2.b(o_2.ThreadCheck)
             }
@@ -243,36 +243,36 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
             }
 
             else -> if (z) {
-                synchronized(ProFeature::class.java) {
-                    if (!FeatureFlags.isBlocked(ProFeature::class.java)) {
+                synchronized(ANRHandler::class.java) {
+                    if (!CrashShieldHandler.isBlocked(ANRHandler::class.java)) {
                         try {
                             // getAndSet(true) lets the start-up body run at most once. A second
                             // call with true returns here, still inside the lock, before reports
                             // are sent or the check task is scheduled a second time.
-                            if (ProFeature.started.getAndSet(true)) {
+                            if (ANRHandler.started.getAndSet(true)) {
                                 return@synchronized
                             }
                             if (I_2.b()) {
-                                ProFeature.sendReports()
+                                ANRHandler.sendReports()
                             }
-                            if (!FeatureFlags.isBlocked(ProFeatureHelper::class.java)) {
+                            if (!CrashShieldHandler.isBlocked(ANRDetector::class.java)) {
                                 try {
                                     // Runs checkTask at once (0 ms delay) and then every 500 ms. A
-                                    // throw while scheduling goes to FeatureFlags.handle for
-                                    // ProFeatureHelper and does not reach the outer catch, so the
+                                    // throw while scheduling goes to CrashShieldHandler.handle for
+                                    // ANRDetector and does not reach the outer catch, so the
                                     // started flag stays set.
-                                    ProFeatureHelper.scheduler.scheduleAtFixedRate(
-                                        ProFeatureHelper.checkTask,
+                                    ANRDetector.scheduler.scheduleAtFixedRate(
+                                        ANRDetector.checkTask,
                                         0L,
                                         500L,
                                         TimeUnit.MILLISECONDS
                                     )
                                 } catch (e: Throwable) {
-                                    FeatureFlags.handle(ProFeatureHelper::class.java, e)
+                                    CrashShieldHandler.handle(ANRDetector::class.java, e)
                                 }
                             }
                         } catch (e: Throwable) {
-                            FeatureFlags.handle(ProFeature::class.java, e)
+                            CrashShieldHandler.handle(ANRHandler::class.java, e)
                         }
                     }
                 }

@@ -2,9 +2,9 @@ package app.sorting
 
 import app.entries.NamedEntry
 import app.events.EventRecord
-import app.crash.FeatureFlags
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.naming.FileNaming
-import app.records.RecordData
+import com.facebook.internal.instrument.InstrumentData
 import app.reports.ReportHandler
 import java.io.File
 
@@ -45,11 +45,11 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
             }
 
             5 -> {
-                val a = o1 as RecordData
-                val b = o2 as RecordData
+                val a = o1 as InstrumentData
+                val b = o2 as InstrumentData
                 // While the guard has disabled this handler every pair compares equal, which keeps
                 // the current order.
-                if (FeatureFlags.isDisabled(ReportHandler::class.java)) {
+                if (CrashShieldHandler.isDisabled(ReportHandler::class.java)) {
                     0
                 } else {
                     try {
@@ -62,7 +62,7 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
                             if (l2 == null) 1 else l2.compareTo(l)
                         }
                     } catch (t: Throwable) {
-                        FeatureFlags.report(ReportHandler::class.java, t)
+                        CrashShieldHandler.report(ReportHandler::class.java, t)
                         0
                     }
                 }
@@ -71,8 +71,8 @@ class FileAndDataComparator(val kind: Int) : Comparator<Any> {
             // Same newest-first order as kind 5, but without the guard, so exceptions reach the
             // caller.
             6 -> {
-                val d1 = o1 as RecordData
-                val d2 = o2 as RecordData
+                val d1 = o1 as InstrumentData
+                val d2 = o2 as InstrumentData
                 val d = d1.timestamp
                 val d3 = d2.timestamp
                 if (d == null) {

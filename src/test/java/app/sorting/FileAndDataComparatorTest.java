@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.events.EventRecord;
-import app.records.RecordData;
+import com.facebook.internal.instrument.InstrumentData;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -33,11 +33,11 @@ public class FileAndDataComparatorTest {
     public void missingTimestampsCompareEqualAndSortFirst() {
         assertEquals(0, new FileAndDataComparator(7).compare(record("a", null), record("b", null)));
         assertTrue(new FileAndDataComparator(7).compare(record("a", null), record("b", 5L)) < 0);
-        RecordData none = new RecordData();
-        RecordData dated = new RecordData();
+        InstrumentData none = new InstrumentData();
+        InstrumentData dated = new InstrumentData();
         dated.timestamp = 5L;
         for (int kind : new int[]{5, 6}) {
-            assertEquals(0, new FileAndDataComparator(kind).compare(none, new RecordData()));
+            assertEquals(0, new FileAndDataComparator(kind).compare(none, new InstrumentData()));
             assertTrue(new FileAndDataComparator(kind).compare(none, dated) < 0);
         }
     }

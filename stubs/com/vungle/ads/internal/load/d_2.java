@@ -1,11 +1,9 @@
 // Stand-in for Vungle SDK internal class load.d (obfuscated) with its nested class a.
 package com.vungle.ads.internal.load;
 
-import adload.AdLoadRequest;
-
 public class d_2 {
     public static class a {
-    public static void a(d_2 owner, Throwable error, AdLoadRequest request) {}
-    public static void b(d_2 owner, AdLoadRequest request, com.vungle.ads.internal.network.d_2 response) {}
+    public static void a(d_2 owner, Throwable error, AdRequest request) {}
+    public static void b(d_2 owner, AdRequest request, com.vungle.ads.internal.network.d_2 response) {}
     }
 }

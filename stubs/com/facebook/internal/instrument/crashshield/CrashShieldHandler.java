@@ -1,7 +1,7 @@
 // Stand-in for Facebook SDK CrashShieldHandler: nothing is ever disabled.
-package app.crash;
+package com.facebook.internal.instrument.crashshield;
 
-public class FeatureFlags {
+public class CrashShieldHandler {
     public static boolean flag;
     public static boolean isDisabled(Object owner) { return false; }
     public static boolean isBlocked(Class<?> type) { return false; }

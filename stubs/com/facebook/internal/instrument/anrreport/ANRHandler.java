@@ -1,9 +1,9 @@
-// Stand-in for Facebook SDK ANRHandler (renamed app.pro.ProFeature).
-package app.pro;
+// Stand-in for Facebook SDK ANRHandler.
+package com.facebook.internal.instrument.anrreport;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ProFeature {
+public class ANRHandler {
     public static final AtomicBoolean started = new AtomicBoolean(false);
     public static void sendReports() {}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Facebook SDK CrashHandler (renamed app.crashhandler.CrashHandler): hands every exception to the previous handler.
-package app.crashhandler;
+// Stand-in for Facebook SDK CrashHandler: hands every exception to the previous handler.
+package com.facebook.internal.instrument.crashreport;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static final Object lock = new Object();
