@@ -38,23 +38,22 @@ import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.oq
-import httpbackend.DefaultEventBackend
-import metadata.MetadataStore
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.firebase.crashlytics.internal.metadata.MetadataStore
 import metadata.UserDataTask
 import metadata.UserIdJson
-import models.ModelRunner
-import models.ModelTask
-import app.crash.FeatureFlags
-import scheduler.EventScheduler
-import scheduling.ScheduleCallback
-import store.EventStore
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import store.PersistEventTask
-import suggest.ButtonClickTracker
+import com.facebook.appevents.suggestedevents.ViewOnClickListener
 import suggest.PredictionHelper
-import suggest.PredictionStore
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager
 import support.InitDependency
-import transport.EventDestination
-import transport.PendingEvent
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.EventInternal
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
@@ -194,11 +193,11 @@ class DispatchTask : Runnable {
                 // Predict an event label for a clicked button and record it
                 val json = field1 as JSONObject
                 val buttonText = field2 as String
-                val tracker = field3 as ButtonClickTracker
+                val tracker = field3 as ViewOnClickListener
                 val pathId = field4 as String
-                // When the flag reports ButtonClickTracker disabled, the whole prediction is
+                // When the flag reports ViewOnClickListener disabled, the whole prediction is
                 // skipped and nothing is saved for pathId.
-                if (!FeatureFlags.isDisabled(ButtonClickTracker::class.java)) {
+                if (!CrashShieldHandler.isDisabled(ViewOnClickListener::class.java)) {
                     try {
                         try {
                             // The !! throws NullPointerException when no app name is returned; the
@@ -208,8 +207,8 @@ class DispatchTask : Runnable {
                             val features = PredictionHelper.featuresFor(lowerAppName, json)
                             val textFeature = PredictionHelper.textFeatureFor(buttonText, tracker.screenName, lowerAppName)
                             if (features != null) {
-                                val labels = ModelRunner.predict(
-                                    ModelTask.MTML_APP_EVENT_PREDICTION,
+                                val labels = ModelManager.predict(
+                                    ModelManager.Task.MTML_APP_EVENT_PREDICTION,
                                     arrayOf(features),
                                     arrayOf(textFeature)
                                 )
@@ -217,7 +216,7 @@ class DispatchTask : Runnable {
                                 // one text row are passed in.
                                 if (labels != null) {
                                     val label = labels[0]
-                                    PredictionStore.save(pathId, label)
+                                    PredictionHistoryManager.save(pathId, label)
                                     // Every label is saved for pathId, but "other" is not passed
                                     // on to recordPrediction.
                                     if (label != "other") {
@@ -228,7 +227,7 @@ class DispatchTask : Runnable {
                         } catch (_: Exception) {
                         }
                     } catch (t: Throwable) {
-                        FeatureFlags.handleFailure(ButtonClickTracker::class.java, t)
+                        CrashShieldHandler.handleFailure(ViewOnClickListener::class.java, t)
                     }
                 }
             }
@@ -289,12 +288,12 @@ class DispatchTask : Runnable {
 
             else -> {
                 // Hand the event to its registered backend and store it, reporting the outcome
-                val destination = field2 as EventDestination
+                val destination = field2 as TransportContext
                 val backendName = destination.backendName
-                val callback = field3 as ScheduleCallback
-                val event = field4 as PendingEvent
-                val scheduler = field1 as EventScheduler
-                val logger = EventScheduler.LOGGER
+                val callback = field3 as TransportScheduleCallback
+                val event = field4 as EventInternal
+                val scheduler = field1 as DefaultScheduler
+                val logger = DefaultScheduler.LOGGER
                 try {
                     // The backend is looked up by name on every run, so a backend registered after
                     // the task was queued is still found.
@@ -304,18 +303,18 @@ class DispatchTask : Runnable {
                         logger.warning(message)
                         // The callback always receives exactly one call: an error here, null on
                         // success, or the caught exception below.
-                        callback.onScheduled(IllegalArgumentException(message))
+                        callback.onSchedule(IllegalArgumentException(message))
                     } else {
-                        val prepared = (backend as DefaultEventBackend).prepare(event)
+                        val prepared = (backend as CctTransportBackend).decorate(event)
                         val task = PersistEventTask(scheduler, destination, prepared)
-                        (scheduler.guard as EventStore).runCriticalSection(task)
-                        callback.onScheduled(null)
+                        (scheduler.guard as SynchronizationGuard).runCriticalSection(task)
+                        callback.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     // Only the exception message is logged, so the stack trace is lost here and
                     // reaches just the callback.
                     logger.warning("Error scheduling event " + e.message)
-                    callback.onScheduled(e)
+                    callback.onSchedule(e)
                 }
             }
         }

@@ -10,17 +10,17 @@ import android.util.Log
 import android.view.View
 import app.adapters.ObjectAdapter
 import app.ads.AdCloseListener
-import app.aderror.AdErrors
-import app.database.DatabaseMigration
+import com.google.ads.mediation.pangle.PangleConstants
+import androidx.room.migration.Migration
 import app.flow.FlowCollector
 import app.flow.FlowSource
 import app.flow.SharedFlowSource
 import app.handlers.MessageCallback
 import app.insets.InsetsController
-import app.insets.Transformer
-import app.insets.WindowInsetsCompat
-import app.json.JsonConfig
-import app.json.JsonEncoderContext
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import dao.KeyboardDataDao
 import app.loader.AssetFetcherFactory
 import app.loader.LoaderAdapter
@@ -29,19 +29,18 @@ import app.loader.LoaderRegistry
 import app.loader.ModelLoader
 import app.loader.ModelLoaderFactory
 import app.mediation.MopubBannerAd
-import app.providers.StateProvider
 import app.resources.ContextLoader
 import app.results.ResultHandler
 import app.scheduling.ConfigEntry
 import app.scheduling.StateSnapshot
-import app.settings.AppSettings
+import com.google.firebase.crashlytics.internal.settings.Settings
 import app.sheet.BottomSheetHost
 import app.sheet.InsetsCallback
-import app.sorting.SortingManager
-import app.state.StateSource
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import app.support.CloseListener
+import javax.inject.Provider
 import app.tasks.UserDataTask
-import app.timing.TimeSource
+import com.google.android.datatransport.runtime.time.Clock
 import app.ui.OnItemClickCallback
 import app.ui.ThemeFragment
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
@@ -73,8 +72,8 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
-class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
-        OnItemClickCallback, Transformer, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
+class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHandler, ModelLoaderFactory, AssetFetcherFactory,
+        OnItemClickCallback, OnApplyWindowInsetsListener, AdCloseListener, AdViewParentApi, G_2, CloseListener, BiddingTokenCallback,
         PAGRewardedAdInteractionListener, ObjectConstructor<Any?>, FlowSource {
     companion object {
         @Volatile
@@ -204,16 +203,16 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         }
     }
 
-    override fun buildState(): Any {
+    override fun get(): Any {
         val task = payload as UserDataTask
         return StateSnapshot(
-                task.firstSource as StateSource,
-                task.secondSource as StateSource,
-                task.thirdSource as StateSource,
-                task.fourthSource as StateSource,
+                task.firstSource as Provider<*>,
+                task.secondSource as Provider<*>,
+                task.thirdSource as Provider<*>,
+                task.fourthSource as Provider<*>,
                 task.startEntry as ConfigEntry,
                 task.endEntry as ConfigEntry,
-                task.timeSource as TimeSource
+                task.timeSource as Clock
         )
     }
 
@@ -226,7 +225,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         val task: Task<Any?>
         // Null settings only log, and the task completes with a null result. Cached reports are
         // not sent in that case.
-        if (settings as AppSettings? == null) {
+        if (settings as Settings? == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             task = Tasks.forResult(null)
         } else {
@@ -234,8 +233,8 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
             // prepare runs before the sender is read. Reports are sent on the worker's executor,
             // and only then is resultSource completed with null. Both branches return a task that
             // has already completed.
-            SortingManager.prepare(keyboardDataDao.controller as SortingManager)
-            val sortingManager = keyboardDataDao.controller as SortingManager
+            CrashlyticsController.prepare(keyboardDataDao.controller as CrashlyticsController)
+            val sortingManager = keyboardDataDao.controller as CrashlyticsController
             sortingManager.reportSender.send(null, sortingManager.worker.executor)
             sortingManager.resultSource.trySetResult(null)
             task = Tasks.forResult(null)
@@ -264,7 +263,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
         )
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomSheetHost = payload as BottomSheetHost
         // The old callback is removed before a new one is built, so the behavior never keeps one
         // bound to stale insets. The contains check below stops the new callback from being added
@@ -384,13 +383,13 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
      * A failed reward is only logged and not forwarded to any callback.
      */
     override fun onUserEarnedRewardFail(code: Int, message: String) {
-        val error = AdErrors.fromCode(code, "Failed to reward user: $message")
+        val error = PangleConstants.createAdapterError(code, "Failed to reward user: $message")
         Log.d(PangleMediationAdapter.TAG, error.toString())
     }
 
-    fun addMigrations(vararg migrations: DatabaseMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
-            val startVersion = migration.fromVersion
+            val startVersion = migration.startVersion
             val migrationsByStart = payload as LinkedHashMap<Any?, Any?>
             // Migrations are keyed by start version and then by end version. The inner TreeMap
             // keeps end versions in ascending order.
@@ -403,7 +402,7 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
                 )
             }
             val versionMap = byEnd as TreeMap<Any?, Any?>
-            val endVersion = migration.toVersion
+            val endVersion = migration.endVersion
             if (versionMap.containsKey(endVersion)) {
                 Log.w(
                         "ROOM",
@@ -423,10 +422,10 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, StateProvider, ResultHan
     fun toJson(value: Any?): String {
         val writer = StringWriter()
         try {
-            val config = payload as JsonConfig
-            val context = JsonEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
+            val config = payload as JsonDataEncoderBuilder
+            val context = JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
             context.add(value)
-            context.finish()
+            context.close()
             // Flushing moves buffered output into the StringWriter before toString reads it.
             context.jsonWriter.flush()
         } catch (e: IOException) {

@@ -4,37 +4,37 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import app.analysis.ExceptionAnalyzer
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import views.ViewLookup
 import app.color.ColorAdapterCallback
-import app.color.ColorBinding
-import app.color.ColorMarker
-import app.components.ComponentFactory
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher
+import com.google.firebase.platforminfo.LibraryVersion
+import com.google.firebase.components.ComponentFactory
 import app.components.Dependency
 import config.AppConfig
 import app.crash.CrashCallback
-import app.crashhandler.CrashHandler
-import app.encoding.EventEncoder
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.google.firebase.sessions.SessionEvents
 import app.errors.ErrorReporter
 import app.events.EventModel
-import app.crash.FeatureFlags
-import app.insets.Transformer
-import app.insets.WindowInsetsCompat
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import events.TransitionNotification
 import transition.TransitionNode
 import app.nativead.TransitionListener
-import app.priority.PriorityMapper
-import app.pro.ProFeature
-import app.pro.ProFeatureHelper
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.anrreport.ANRDetector
 import app.reader.CrashRecordReader
-import app.registry.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrar
 import app.events.EventRecord
 import app.requests.RequestFactory
-import app.sorting.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import app.sorting.FileAndDataComparator
 import app.sorting.FileNameFilter
 import app.toggle.ToggleListener
-import app.transport.BuilderFactory
+import com.google.android.datatransport.runtime.TransportContext
 import app.window.WindowInsetsHandler
 import com.applovin.impl.tl
 import com.applovin.impl.tr
@@ -59,7 +59,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 // One shared implementation of several callbacks; `kind` selects which behaviour runs.
-class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, Transformer,
+class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, ToggleListener, ComponentRegistrar, OnApplyWindowInsetsListener,
     TransitionNotification, n_2, ComponentFactory, ub.b_2, WindowInsetsHandler {
 
     override fun a(value: Any?) {
@@ -83,7 +83,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 val eventModel = value as EventModel
                 // The encoded event is turned into UTF-8 bytes, independent of the platform
                 // default charset.
-                return EventEncoder.encoder.encode(eventModel).toByteArray(Charset.forName("UTF-8"))
+                return SessionEvents.encoder.encode(eventModel).toByteArray(Charset.forName("UTF-8"))
             }
             28 -> return com.applovin.impl.sdk.ad.b_2.C(value as tl)
             1 -> {
@@ -94,9 +94,9 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                 val arrayList = ArrayList<Any?>()
                 try {
                     while (cursor.moveToNext()) {
-                        val builder = BuilderFactory.newBuilder()
+                        val builder = TransportContext.builder()
                         builder.setBackendName(cursor.getString(1))
-                        builder.priority = PriorityMapper.fromValue(cursor.getInt(2))
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2))
                         val encodedExtras = cursor.getString(3)
                         // extras is stored as Base64 text and decoded with the default flags. A
                         // NULL column leaves extras null instead of being decoded.
@@ -119,20 +119,20 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
     override fun c(enabled: Boolean) {
         when (kind) {
             // In both branches the set is skipped while ErrorReporter is blocked. A throw from set
-            // is passed to FeatureFlags.handle instead of escaping the callback.
+            // is passed to CrashShieldHandler.handle instead of escaping the callback.
             16 -> if (enabled) {
-                if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
+                if (!CrashShieldHandler.isBlocked(ErrorReporter::class.java)) {
                     try {
                         ErrorReporter.enabled.set(true)
                     } catch (e: Throwable) {
-                        FeatureFlags.handle(ErrorReporter::class.java, e)
+                        CrashShieldHandler.handle(ErrorReporter::class.java, e)
                     }
                 }
-            } else if (!FeatureFlags.isBlocked(ErrorReporter::class.java)) {
+            } else if (!CrashShieldHandler.isBlocked(ErrorReporter::class.java)) {
                 try {
                     ErrorReporter.enabled.set(false)
                 } catch (e: Throwable) {
-                    FeatureFlags.handle(ErrorReporter::class.java, e)
+                    CrashShieldHandler.handle(ErrorReporter::class.java, e)
                 }
             }
 
@@ -200,7 +200,7 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                             graphRequestAsyncTask.executeOnExecutor(s_2.c(), *arrayOfNulls<Void>(0))
                         }
                     }
-                    FeatureFlags.flag = true
+                    CrashShieldHandler.flag = true
                 }
                 com.facebook.internal.q_2.b(o_2.ThreadCheck)
             }
@@ -242,36 +242,36 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
             }
 
             else -> if (enabled) {
-                synchronized(ProFeature::class.java) {
-                    if (!FeatureFlags.isBlocked(ProFeature::class.java)) {
+                synchronized(ANRHandler::class.java) {
+                    if (!CrashShieldHandler.isBlocked(ANRHandler::class.java)) {
                         try {
                             // getAndSet(true) lets the start-up body run at most once. A second
                             // call with true returns here, still inside the lock, before reports
                             // are sent or the check task is scheduled a second time.
-                            if (ProFeature.started.getAndSet(true)) {
+                            if (ANRHandler.started.getAndSet(true)) {
                                 return@synchronized
                             }
                             if (I_2.b()) {
-                                ProFeature.sendReports()
+                                ANRHandler.sendReports()
                             }
-                            if (!FeatureFlags.isBlocked(ProFeatureHelper::class.java)) {
+                            if (!CrashShieldHandler.isBlocked(ANRDetector::class.java)) {
                                 try {
                                     // Runs checkTask at once (0 ms delay) and then every 500 ms. A
-                                    // throw while scheduling goes to FeatureFlags.handle for
-                                    // ProFeatureHelper and does not reach the outer catch, so the
+                                    // throw while scheduling goes to CrashShieldHandler.handle for
+                                    // ANRDetector and does not reach the outer catch, so the
                                     // started flag stays set.
-                                    ProFeatureHelper.scheduler.scheduleAtFixedRate(
-                                        ProFeatureHelper.checkTask,
+                                    ANRDetector.scheduler.scheduleAtFixedRate(
+                                        ANRDetector.checkTask,
                                         0L,
                                         500L,
                                         TimeUnit.MILLISECONDS
                                     )
                                 } catch (e: Throwable) {
-                                    FeatureFlags.handle(ProFeatureHelper::class.java, e)
+                                    CrashShieldHandler.handle(ANRDetector::class.java, e)
                                 }
                             }
                         } catch (e: Throwable) {
-                            FeatureFlags.handle(ProFeature::class.java, e)
+                            CrashShieldHandler.handle(ANRHandler::class.java, e)
                         }
                     }
                 }
@@ -282,16 +282,16 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
     override fun onComplete(task: Task<Any?>) {
     }
 
-    override fun createComponents(componentContainer: ComponentContainer): Any? {
+    override fun create(componentContainer: ComponentContainer): Any? {
         return when (this.kind) {
             17 -> TransportRegistrar.c(componentContainer)
             18 -> TransportRegistrar.b(componentContainer)
             19 -> TransportRegistrar.a(componentContainer)
             25 -> FirebaseInstallationsRegistrar.a(componentContainer)
             else -> {
-                // The binding receives every ColorMarker in the container together with one
+                // The binding receives every LibraryVersion in the container together with one
                 // process-wide ColorAdapterCallback.
-                val set = componentContainer.setOf(Dependency.of(ColorMarker::class.java))
+                val set = componentContainer.setOf(Dependency.of(LibraryVersion::class.java))
                 // Lazily created shared instance, guarded by double-checked locking.
                 var instance = ColorAdapterCallback.instance
                 if (instance == null) {
@@ -303,13 +303,13 @@ class DispatchHelper(@JvmField val kind: Int) : OnCompleteListener<Any?>, Toggle
                         }
                     }
                 }
-                ColorBinding(set, instance)
+                DefaultUserAgentPublisher(set, instance)
             }
         }
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBarInsets = insets.impl.getInsets(7)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarInsets = insets.getInsets(7)
         // Replaces the view's existing padding on all four sides. The same insets object is
         // returned, so it is passed on unchanged.
         view.setPadding(
