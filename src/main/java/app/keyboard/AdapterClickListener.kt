@@ -24,9 +24,9 @@ class AdapterClickListener(
                 if (StylishFontKeyboardInputService.sound != 0) {
                     val soundPool = activity.soundPool
                     val soundId = activity.soundId
-                    // volumSound runs on a 0 to 100 scale and SoundPool wants 0 to 1, so 40
+                    // soundVolume runs on a 0 to 100 scale and SoundPool wants 0 to 1, so 40
                     // becomes 0.4 for both channels.
-                    val volume = StylishFontKeyboardInputService.volumSound.toFloat() / 100.0f
+                    val volume = StylishFontKeyboardInputService.soundVolume.toFloat() / 100.0f
                     soundPool.play(soundId, volume, volume, 0, 0, 1.0f)
                 }
             }

@@ -234,9 +234,9 @@ class ActivityHolder : SuccessContinuation<Any?, Any?>, Provider<Any>, ResultHan
             // and only then is resultSource completed with null. Both branches return a task that
             // has already completed.
             CrashlyticsController.prepare(keyboardDataDao.controller as CrashlyticsController)
-            val sortingManager = keyboardDataDao.controller as CrashlyticsController
-            sortingManager.reportSender.send(null, sortingManager.worker.executor)
-            sortingManager.resultSource.trySetResult(null)
+            val controller = keyboardDataDao.controller as CrashlyticsController
+            controller.reportSender.send(null, controller.worker.executor)
+            controller.resultSource.trySetResult(null)
             task = Tasks.forResult(null)
         }
         return task

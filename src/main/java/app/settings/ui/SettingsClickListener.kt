@@ -78,7 +78,7 @@ class SettingsClickListener(val fragment: SoundSettingsFragment, val action: Int
 
                 // The defaults are effects on, vibrate and sound off, volume 50 and sound 0. If
                 // everything already matches, only a toast is shown and nothing is written.
-                if (StylishFontKeyboardInputService.isEffects && !StylishFontKeyboardInputService.isVibrate && !StylishFontKeyboardInputService.isSound && StylishFontKeyboardInputService.volumSound == 50 && StylishFontKeyboardInputService.sound == 0) {
+                if (StylishFontKeyboardInputService.isEffects && !StylishFontKeyboardInputService.isVibrate && !StylishFontKeyboardInputService.isSound && StylishFontKeyboardInputService.soundVolume == 50 && StylishFontKeyboardInputService.sound == 0) {
 
                     Toast.makeText(
                         fragment.requireContext(), fragment.getString(R.string.not_default_value),
@@ -94,7 +94,7 @@ class SettingsClickListener(val fragment: SoundSettingsFragment, val action: Int
                     StylishFontKeyboardInputService.isEffects = true
                     StylishFontKeyboardInputService.isVibrate = false
                     StylishFontKeyboardInputService.isSound = false
-                    StylishFontKeyboardInputService.volumSound = 50
+                    StylishFontKeyboardInputService.soundVolume = 50
                     StylishFontKeyboardInputService.sound = 0
 
                     KeyboardUtils.setEffectsEnabled(fragment.requireContext(), true)

@@ -61,8 +61,8 @@ class SoundSettingsFragment : Fragment() {
         else binding.ivSound.setImageResource(R.drawable.toggle_off)
 
         // Progress is set before the thumb is drawn, so both show the service's current volume.
-        binding.seekBarVolume.progress = StylishFontKeyboardInputService.volumSound
-        binding.seekBarVolume.thumb = makeThumbDrawable(StylishFontKeyboardInputService.volumSound)
+        binding.seekBarVolume.progress = StylishFontKeyboardInputService.soundVolume
+        binding.seekBarVolume.thumb = makeThumbDrawable(StylishFontKeyboardInputService.soundVolume)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class SoundSettingsFragment : Fragment() {
         vibrateOn = KeyboardUtils.isVibrateOn(requireContext())
         soundOn = KeyboardUtils.isSoundOn(requireContext())
         soundLevel = KeyboardUtils.getSoundSetting(requireContext())
-        StylishFontKeyboardInputService.volumSound = KeyboardUtils.getVolumeSetting(requireContext())
+        StylishFontKeyboardInputService.soundVolume = KeyboardUtils.getVolumeSetting(requireContext())
 
         refreshControls()
         adapterSound.selectedPosition = soundLevel

@@ -21,7 +21,7 @@ class VolumeSeekListener(val fragment: SoundSettingsFragment) : SeekBar.OnSeekBa
      */
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         if (seekBar != null) {
-            StylishFontKeyboardInputService.volumSound = seekBar.progress
+            StylishFontKeyboardInputService.soundVolume = seekBar.progress
             KeyboardUtils.setVolumeSetting(seekBar.progress, fragment.requireContext())
         }
     }

@@ -35,7 +35,7 @@ class SoundSettingsFragmentTest {
         StylishFontKeyboardInputService.isEffects = true
         StylishFontKeyboardInputService.isVibrate = false
         StylishFontKeyboardInputService.isSound = false
-        StylishFontKeyboardInputService.volumSound = 50
+        StylishFontKeyboardInputService.soundVolume = 50
         StylishFontKeyboardInputService.sound = 0
     }
 
@@ -76,7 +76,7 @@ class SoundSettingsFragmentTest {
         assertEquals(3, KeyboardUtils.getSoundSetting(app))
         assertEquals(3, StylishFontKeyboardInputService.sound)
 
-        StylishFontKeyboardInputService.volumSound = 50
+        StylishFontKeyboardInputService.soundVolume = 50
         val again = openSettings()
         assertEquals(80, again.binding.seekBarVolume.progress)
         assertEquals(3, again.adapterSound.selectedPosition)

@@ -70,7 +70,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
         isVibrate = KeyboardUtils.isVibrateOn(this)
         isSound = KeyboardUtils.isSoundOn(this)
         sound = KeyboardUtils.getSoundSetting(this)
-        volumSound = prefs.getInt(KeyboardUtils.KEY_VOLUME, 50)
+        soundVolume = prefs.getInt(KeyboardUtils.KEY_VOLUME, 50)
         val saved = prefs.getString(KeyboardUtils.LIST_FONT_EMOJI, null)
         if (saved != null) {
             listFontEmoji.clear()
@@ -260,7 +260,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
     private fun feedback() {
         if (isSound && sound != 0) {
             if (loadedSound != sound) loadSound()
-            val volume = volumSound / 100f
+            val volume = soundVolume / 100f
             soundPool.play(soundId, volume, volume, 0, 0, 1f)
         }
         if (isVibrate) {
@@ -305,7 +305,7 @@ class StylishFontKeyboardInputService : InputMethodService(), KeyboardView.OnKey
 
         /** Key sound volume, 0..100. */
         @JvmField
-        var volumSound = 50
+        var soundVolume = 50
 
         /** Names of the fonts and sets added to the keyboard's font bar. */
         @JvmField

@@ -72,63 +72,63 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>({ ActivityLanguag
                 LanguageItem(
                     flagResourceId = R.drawable.ic_us,
                     name = getString(R.string.english),
-                    langaugeKey = "en",
+                    languageKey = "en",
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_ind,
                     name = getString(R.string.hindi),
-                    langaugeKey = "hi"
+                    languageKey = "hi"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_sp,
                     name = getString(R.string.spanish),
-                    langaugeKey = "es"
+                    languageKey = "es"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_fra,
                     name = getString(R.string.french),
-                    langaugeKey = "fr"
+                    languageKey = "fr"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_arb,
                     name = getString(R.string.arabic),
-                    langaugeKey = "ar"
+                    languageKey = "ar"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_ben,
                     name = getString(R.string.bengali),
-                    langaugeKey = "bn"
+                    languageKey = "bn"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_rus,
                     name = getString(R.string.russian),
-                    langaugeKey = "ru"
+                    languageKey = "ru"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_port,
                     name = getString(R.string.portuguese),
-                    langaugeKey = "pt"
+                    languageKey = "pt"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_in,
                     name = getString(R.string.indonesian),
-                    langaugeKey = "in"
+                    languageKey = "in"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_de,
                     name = getString(R.string.german),
-                    langaugeKey = "de"
+                    languageKey = "de"
 
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_italian,
                     name = getString(R.string.italian),
-                    langaugeKey = "it"
+                    languageKey = "it"
                 ),
                 LanguageItem(
                     flagResourceId = R.drawable.ic_korean,
                     name = getString(R.string.korean),
-                    langaugeKey = "ko"
+                    languageKey = "ko"
                 ),
             )
         languageAdapter = OptionAdapter(ActivityHolder(this, 3)).apply {

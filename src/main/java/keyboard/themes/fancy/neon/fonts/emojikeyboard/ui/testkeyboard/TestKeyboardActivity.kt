@@ -134,7 +134,7 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
         binding.soundToggle.setImageResource(if (isSoundToggleOn) R.drawable.toggle_on else R.drawable.toggle_off)
         binding.effectsToggle.setImageResource(if (isEffectsToggleOn) R.drawable.toggle_on else R.drawable.toggle_off)
         binding.vibrateToggle.setImageResource(if (isVibrateToggleOn) R.drawable.toggle_on else R.drawable.toggle_off)
-        binding.wordSuggestionsSeekBar.progress = StylishFontKeyboardInputService.volumSound
+        binding.wordSuggestionsSeekBar.progress = StylishFontKeyboardInputService.soundVolume
 
         soundPool = SoundPool.Builder().setMaxStreams(4).build()
         adapterSound = OptionAdapter(KeyboardUtils.soundOptions, keySound, SoundSelectListener(this))
@@ -299,7 +299,7 @@ class TestKeyboardActivity : BaseViewModelActivity<ActivityTestKeyboardBinding>(
     /** Key sound and vibration, each when the settings turn it on. */
     override fun onPress(primaryCode: Int) {
         if (StylishFontKeyboardInputService.isSound && StylishFontKeyboardInputService.sound != 0) {
-            val volume = StylishFontKeyboardInputService.volumSound / 100f
+            val volume = StylishFontKeyboardInputService.soundVolume / 100f
             soundPool.play(soundId, volume, volume, 0, 0, 1f)
         }
         if (StylishFontKeyboardInputService.isVibrate) vibrate()
